@@ -1,0 +1,6 @@
+package com.cyrorio.im.app.im.model
+
+/**
+ * Empty class with no members.
+ */
+class MqttTravelMessage
