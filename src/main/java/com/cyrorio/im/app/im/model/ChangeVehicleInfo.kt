@@ -72,7 +72,7 @@ class ChangeVehicleInfo : BaseObservable() {
     var fuelType: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(84)
+            notifyPropertyChanged(63)
         }
 
     @get:Bindable
