@@ -97,7 +97,7 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
 
     private val TARGETID = "micro_dispatch"
     private val MESSAGETYPE = "Location"
-    private var driverAcode: String? = null
+    var driverAcode: String? = null
     var mqttLocationMessage: MqttLocationMessage = MqttLocationMessage()
     var conten: MqttLocationMessage.Content = MqttLocationMessage.Content()
     var takeOrderInfo: TakeOrderInfo = TakeOrderInfo()
@@ -108,11 +108,11 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
 
     var modeBean = ModeBean()
     var httploader: HttpLoader? = null
-    private var orderSubCount = 0
-    private var currentLocation: String? = null             //当前定位地址
-    private var lat: Double? = null
-    private var lng: Double? = null
-    private var userId: String? = null
+    var orderSubCount = 0
+    var currentLocation: String? = null             //当前定位地址
+    var lat: Double? = null
+    var lng: Double? = null
+    var userId: String? = null
 
     //查询数据库中所有数据
     var queryResult: List<ModeBean>? = null
@@ -122,10 +122,10 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
      */
     private var todayTime = df.format(Date())
 
-    private var hasOrder = false
+    var hasOrder = false
     private var status = false
     private var onNextbtnOrderChange: AppCompatButton? = null
-    private var orderNums = 0               //订单数量
+    var orderNums = 0               //订单数量
     private var daoSession: DaoSession? = null
     var mLocationListener: AMapLocationListener
     var mContext: FragmentActivity? = null
@@ -205,7 +205,7 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
     fun showScanOrder() {
         val scanDialog = ScanOrderDialog(mContext!!)
         scanDialog.show()
-        scanDialog.setOnClickBottomListener(ScanOrderListener(scanDialog))
+        scanDialog.setOnClickBottomListenerTo(ScanOrderClickListener(scanDialog))
     }
 
     //    初始化mqtt
@@ -366,7 +366,7 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
         })
         btnOrderChange = binding.orderChangeBtn                     //接单按钮
         btnStopWork = binding.stopWorkBtn                           //停止工作按钮
-        btnOrderChange!!.setOnClickListener(OrderChangeClickListener(this))
+        btnOrderChange!!.setOnClickListener(InitViewClickListener(this))
         btnStopWork!!.setOnClickListener(View.OnClickListener {
             // Stopping work only has an effect while listening. It records the time and takes one
             // more location fix.
@@ -444,7 +444,7 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
     //查询订单
     fun initOrder() {
         Log.e(TAG, "initOrder$httploader")
-        httploader!!.queryDoingOrder().subscribe(doingOrderObserver())
+        httploader!!.queryDoingOrder().subscribe(InitOrderObserver(this))
     }
 
     //    初始化查询轮播图
@@ -454,8 +454,8 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
         bannerInfo.page = 1
         bannerInfo.pageSize = 10
         httploader!!.activityDriverList(bannerInfo)
-            .subscribe(bannerConsumer(this),
-                bannerErrorConsumer)
+            .subscribe(RewardListConsumer(this),
+                RewardErrorConsumer)
     }
 
     //    接单或停止工作
@@ -539,7 +539,7 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
     //   初始化
     init {
         mContext = context
-        mLocationListener = LocationListener(this)
+        mLocationListener = ImmediateLocationListener(this)
         mFragment = fragment
         binding.lifecycleOwner!!.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
@@ -674,7 +674,7 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
         rxBusRegister =
             RxBus.getInstance().registertoObservableSticky("face_verify_success", String::class.java)
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .subscribe(verifyConsumer(this))
+                .subscribe(RegisterVerifyConsumer<String>(this))
 
     }
 
@@ -814,7 +814,7 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
     //查询用户自主设置的是否要人脸认证
     fun checkRandomFaceSetting() {
         httploader!!.checkFaceSettings
-            .subscribe(randomFaceSettingObserver(this, mContext)!!)
+            .subscribe(CheckRandomFaceSettingObserver(this, mContext))
     }
 
     //接单

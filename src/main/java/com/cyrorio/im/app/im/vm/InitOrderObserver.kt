@@ -108,7 +108,7 @@ class InitOrderObserver(private val model: ImmediateModel) : Observer<DoingOrder
 
                     // 查询订单轨迹
                     model.httploader!!.getOrderTrack(it.order.id, it.order.driverId)
-                            .subscribe(OrderTrackConsumer(this, content, mqttBaseMessage))
+                            .subscribe(OrderTrackConsumer(model, content, mqttBaseMessage))
                 }
 
                 //订单结束
@@ -145,7 +145,7 @@ class InitOrderObserver(private val model: ImmediateModel) : Observer<DoingOrder
         } else {
             Log.e(model.TAG, "onNext: ssssssssssssswww")
             model.httploader!!.clearLock(model.driverId, model.driverAcode)
-                    .subscribe(ClearLockObserver(this, model.mContext))
+                    .subscribe(OrderSuccessObserver(model.mContext))
         }
     }
 

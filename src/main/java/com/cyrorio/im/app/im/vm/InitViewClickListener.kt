@@ -44,9 +44,9 @@ class InitViewClickListener(val immediateModel: ImmediateModel) : View.OnClickLi
                     alterDiaglog.setMessage("为了方便您使用本软件，请先打开GPS")
                     alterDiaglog.setPositiveButton(
                         "设置",
-                        InitViewSettingsListener(this@InitViewClickListener)
+                        LocationSettingsClickListener(immediateModel)
                     )
-                    alterDiaglog.setNeutralButton("取消", InitViewCancelListener)
+                    alterDiaglog.setNeutralButton("取消", DismissClickListener)
                     alterDiaglog.show()
                 } else {
                     Log.d("LogInterceptor", "initView:" + ImmediateModel.waitMin)

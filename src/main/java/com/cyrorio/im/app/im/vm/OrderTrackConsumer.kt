@@ -7,14 +7,13 @@ import com.cyrorio.im.app.im.bean.OrderTrackBean
 import com.cyrorio.im.app.im.service.SendLocationSercive
 import com.cyrorio.im.app.im.view.ReceiveOrderActivity
 import io.reactivex.functions.Consumer
-import kotlin.jvm.internal.Ref
 import utils.RxBus
 import utils.ToolUtils
 
 internal class OrderTrackConsumer(
     private val model: ImmediateModel,
-    private val content: Ref.ObjectRef<MqttBaseMessage.Content>,
-    private val mqttBaseMessage: Ref.ObjectRef<MqttBaseMessage>
+    private val content: MqttBaseMessage.Content,
+    private val mqttBaseMessage: MqttBaseMessage
 ) : Consumer<OrderTrackBean> {
     override fun accept(orderTrackBean: OrderTrackBean) {
         // A response without orderId is ignored: no screen, no posts, no service.
@@ -24,22 +23,22 @@ internal class OrderTrackConsumer(
                 "onNext:" + orderTrackBean.orderId + " "
             )
             // The shared holders are filled with the track fields before the message is posted.
-            content.element.serviceId = orderTrackBean.serviceId
-            content.element.terminalId = orderTrackBean.terminalId
-            content.element.trackId = orderTrackBean.trackId
-            content.element.passengerTopic = orderTrackBean.passengerTopic
+            content.serviceId = orderTrackBean.serviceId
+            content.terminalId = orderTrackBean.terminalId
+            content.trackId = orderTrackBean.trackId
+            content.passengerTopic = orderTrackBean.passengerTopic
             // Reattached so the posted message carries the updated content.
-            mqttBaseMessage.element.content = content.element
+            mqttBaseMessage.content = content
             val intent = Intent()
             intent.setClass(model.mContext!!, ReceiveOrderActivity::class.java)
             Log.e(
-                model.getTAG(),
-                "onNext:" + mqttBaseMessage.element.toString() + " "
+                model.TAG,
+                "onNext:" + mqttBaseMessage.toString() + " "
             )
             // Sticky posts keep these values for subscribers that register after the screen
             // starts.
             RxBus.getInstance()
-                .postSticky("going_order", mqttBaseMessage.element)
+                .postSticky("going_order", mqttBaseMessage)
             RxBus.getInstance().postSticky("code1", model.mqttLocationMessage)
             model.mContext!!.startActivity(intent)
             // The same location message is posted again after startActivity.
