@@ -59,7 +59,7 @@ public class MyMqttService extends Service {
 
     public final String TAG = MyMqttService.class.getSimpleName();
     public String HOST = "tcp://mqtt-prod.example";//正式
-    public String DebugHOST = "tcp://mqtt-test.example";//测试
+    public String DebugHOST = "tcp://localhost:1883";//测试
 
     private MqttConnectOptions mMqttConnectOptions;
     public static String PUBLISH_TOPIC = "mtslv2/DRIVERS/DISPATCH/LOCATION";
