@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 # Stands in for the driver app's backend (HTTP API, Qiniu upload host and back office) on this machine.
 # In memory, standard library only. Publishes MQTT messages to the local mosquitto with mosquitto_pub
-# and reads the drivers' location topics with mosquitto_sub. See shared/reference/api.md.
+# and reads the drivers' location topics with mosquitto_sub; draws QR codes with qrencode. See shared/reference/api.md.
 # Run: python3 server.py [--port N] (or env STUB_PORT; default 8090). Seed driver: 13800000000, approved.
 # Admin (GET or POST, form or JSON; same envelope), all under /admin/:
 #   reset | sms?mobile= | driver?mobile=|driverId= | face (loginFlag, firstFlag, randFlag)
@@ -10,8 +10,8 @@
 #       mobile|driverId, or to the nearest online driver (offer: every online driver); optional passengerMobile,
 #       passengerName, fromLatLng/toLatLng ("lat;lng"), departurePlace, destination, usedCarTime
 #   pay | cancel | finish (orderId) | black (mobile|driverId)
-#   flight_trip (type 1000|2000, classify 1000|2000, passengers [{contactName, contactMobile, num, price,
-#       payStatus 1000|2000, detailAddress, lat, lng}]; with mobile|driverId it is assigned, else in the hall)
+#   flight_trip (mobile|driverId, type 1000|2000, classify 1000|2000, passengers [{contactName, contactMobile,
+#       num, price, payStatus 1000|2000, detailAddress, lat, lng}]; assigned to that driver)
 #   bus_trip (mobile|driverId, pickTime, routeName, passengers [{contactName, contactMobile, num, ...}])
 import base64
 import calendar
@@ -23,13 +23,11 @@ import os
 import queue
 import random
 import signal
-import struct
 import subprocess
 import sys
 import threading
 import time
 import uuid
-import zlib
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs, urlsplit, unquote
 
@@ -96,7 +94,7 @@ def reset():
              payments={}, bus_trips={}, bus_orders={}, uploads={}, face={
                  "settings": {"loginFlag": 0, "firstFlag": 0, "randFlag": 0},
                  "authTimes": {"failNums": 5, "waitMin": 10}},
-             activities=[],
+             activities=[], geofences=[], promote_status="0",
              banks=[{"id": str(i + 1), "bank_name": n, "bank_id": c} for i, (n, c) in enumerate(
                  [("中国工商银行", "ICBC"), ("中国农业银行", "ABC"), ("中国银行", "BOC"), ("中国建设银行", "CCB"),
                   ("交通银行", "BCM"), ("招商银行", "CMB")])])
@@ -263,7 +261,7 @@ def create_order(b, mtype):
     aging = 2000 if mtype == "DispatchSubOrder" else 1000
     mobile = s(b.get("passengerMobile") or "13900001234")
     o = {"id": oid, "status": 2000, "agingType": aging, "businessType": to_int(b.get("businessType"), 1),
-         "carType": to_int(b.get("carType"), 1), "carTypeDesc": "经济型", "serviceType": 1,
+         "carType": to_int(b.get("carType"), 1), "carTypeDesc": s(b.get("carTypeDesc") or "经济型"), "serviceType": 1,
          "source": to_int(b.get("source"), 1000), "terminal": "app", "driverId": "", "driverName": "",
          "driverMobile": "", "plateNumber": "", "passengerId": "p" + mobile,
          "passengerName": s(b.get("passengerName") or "乘客"), "passengerMobile": mobile,
@@ -383,7 +381,6 @@ def flight_pay(fo):
 def trip_view(t):
     r = dict(t)
     r["orders"] = [S["flight_orders"][i] for i in t["orderIds"].split(",")]
-    r.pop("score", None)
     return r
 
 
@@ -419,33 +416,11 @@ def flight_step(d, b, frm, to):
     t["updatedAt"] = now()
 
 
-# ---------------------------------------------------------------- images (QR-like PNG)
+# ---------------------------------------------------------------- images (QR code PNG)
 
-def png(text, scale=6):
-    n = 25
-    bits = hashlib.sha256(text.encode()).digest() * 3
-    rows = []
-    for y in range(n * scale):
-        row = bytearray([0])
-        for x in range(n * scale):
-            cx, cy = x // scale, y // scale
-            box = [(cx - ox, cy - oy) for ox, oy in ((0, 0), (n - 7, 0), (0, n - 7))
-                   if 0 <= cx - ox < 7 and 0 <= cy - oy < 7]
-            if box:
-                fx, fy = box[0]
-                dark = fx in (0, 6) or fy in (0, 6) or (2 <= fx <= 4 and 2 <= fy <= 4)
-            else:
-                i = cy * n + cx
-                dark = bits[i // 8 % len(bits)] >> (i % 8) & 1
-            row.append(0 if dark else 255)
-        rows.append(bytes(row))
-    raw = zlib.compress(b"".join(rows))
-
-    def chunk(tag, data):
-        return struct.pack(">I", len(data)) + tag + data + struct.pack(">I", zlib.crc32(tag + data) & 0xffffffff)
-    return base64.b64encode(b"\x89PNG\r\n\x1a\n" + chunk(b"IHDR", struct.pack(">IIBBBBB", n * scale, n * scale, 8, 0, 0, 0, 0))
-                            + chunk(b"tEXt", b"Comment\x00" + text.encode()) + chunk(b"IDAT", raw)
-                            + chunk(b"IEND", b"")).decode()
+def png(text):
+    return base64.b64encode(subprocess.run(["qrencode", "-o", "-", "-t", "PNG", "-s", "6", text],
+                                           stdout=subprocess.PIPE, check=True).stdout).decode()
 
 
 # ---------------------------------------------------------------- app endpoints
@@ -574,7 +549,7 @@ def change_vehicle(d, b, h):
 
 @route("/activity/hxz/promoteStatus")
 def hxz(d, b, h):
-    return {"status": "0"}
+    return {"status": S["promote_status"]}
 
 
 @route("/user/codeOrder/get")
@@ -726,7 +701,7 @@ def going_order(d, b, h):
     v = d["vehicle"] or {}
     return {"order": doing_order(o) if o else None,
             "vehicle": {"id": d["id"], "userId": d["id"], "brand": s(v.get("brand")), "model": s(v.get("series")),
-                        "plateColor": "蓝", "plateImg": "", "seats": s(v.get("seats")),
+                        "plateColor": s(v.get("plateColor")), "plateImg": s(v.get("plateImg")), "seats": s(v.get("seats")),
                         "vehicleColor": s(v.get("vehicleColor")), "vehicleNo": s(v.get("vehicleNo")),
                         "vehicleType": s(v.get("carType"))}}
 
@@ -798,7 +773,7 @@ def order_detail(d, b, h):
                                "otherFee", "refundMoney", "compensationMoney", "cancelFee")}
     base.update(fixedFeeType=0, fixedMoney=0.0)
     return {"baseOrder": base,
-            "estimatePriceDetails": {"prices": {"startPrice": 10.0, "distancePrice": 0.0,
+            "estimatePriceDetails": {"prices": {"startPrice": o["startingFee"], "distancePrice": o["longPeriodFee"],
                                                 "mileagePrice": o["mileageFee"], "timePrice": o["periodTimeFee"]}},
             "timePriceDetails": [], "mileagePriceDetails": []}
 
@@ -847,7 +822,7 @@ def activities(d, b, h):
 
 @route("/micro_map/get_city_geofence")
 def geofence(d, b, h):
-    return {"list": []}
+    return {"list": S["geofences"]}
 
 
 @route("/msg/mqtt_content")
@@ -857,24 +832,6 @@ def mqtt_content(d, b, h):
 
 
 # airport / train
-
-@route("/order/flight/getRobHallList")
-def rob_hall(d, b, h):
-    score, num = to_int(b.get("score")), max(1, to_int(b.get("num"), 10))
-    hall = sorted((t for t in S["trips"].values() if not t["driverId"] and t["status"] == 2000
-                   and t["score"] > score), key=lambda t: t["score"])
-    return {"isMore": 1 if len(hall) > num else 0,
-            "list": [{"score": t["score"], "tripInfo": trip_view(t)} for t in hall[:num]]}
-
-
-@route("/order/flight/robTrip")
-def rob_trip(d, b, h):
-    t = S["trips"].get(s(b.get("tripId")))
-    if t is None or t["driverId"] or t["status"] != 2000:
-        raise Err("7003", "行程已被抢")
-    claim_trip(d, t)
-    return dict(OK)
-
 
 def claim_trip(d, t):
     name = d["user"]["familyName"] + d["user"]["givenName"]
@@ -1286,6 +1243,7 @@ def jlist(v):
 
 @admin("flight_trip")
 def a_flight_trip(b, h):
+    d = find_driver(b)
     tid, t0 = new_id(), now()
     typ, cl = to_int(b.get("type"), 1000), to_int(b.get("classify"), 1000)
     place = "首都国际机场T3" if cl == 1000 else "北京南站"
@@ -1325,10 +1283,9 @@ def a_flight_trip(b, h):
          "deptLatitude": alat if typ == 1000 else first["destLatitude"],
          "deptLongitude": alng if typ == 1000 else first["destLongitude"],
          "source": first["source"], "allowanceMoney": 0.0,
-         "driverFee": sum(S["flight_orders"][i]["driverFee"] for i in ids), "score": int(tid)}
+         "driverFee": sum(S["flight_orders"][i]["driverFee"] for i in ids)}
     S["trips"][tid] = t
-    if b.get("driverId") or b.get("mobile"):
-        claim_trip(find_driver(b), t)
+    claim_trip(d, t)
     return {"tripId": tid, "orderIds": ids, "status": t["status"]}
 
 

@@ -9,7 +9,7 @@ RUN=/tmp/stub-server
 mkdir -p "$RUN"
 export PATH="$PATH:/usr/sbin"
 
-up() { (exec 3<>"/dev/tcp/127.0.0.1/$1") 2>/dev/null; }
+up() { (exec 3<>"/dev/tcp/localhost/$1") 2>/dev/null; }
 
 if ! up 1883; then
   mosquitto -c "$PWD/mosquitto.conf" >"$RUN/mosquitto.log" 2>&1 &
