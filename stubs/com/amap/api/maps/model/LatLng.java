@@ -1,0 +1,13 @@
+// Stand-in for com.amap.api.maps.model.LatLng from the AMap (Gaode) 3D map SDK.
+package com.amap.api.maps.model;
+
+public final class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}

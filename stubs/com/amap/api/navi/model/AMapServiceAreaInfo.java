@@ -1,0 +1,6 @@
+// Stand-in for com.amap.api.navi.model.AMapServiceAreaInfo from the AMap (Gaode) navigation SDK: a service area on the route.
+// The project only receives it in AMapNaviListener callbacks and reads nothing from it.
+package com.amap.api.navi.model;
+
+public class AMapServiceAreaInfo {
+}
