@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION")
+
 package utils
 
 import android.app.Activity
