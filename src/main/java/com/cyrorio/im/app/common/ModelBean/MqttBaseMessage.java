@@ -78,7 +78,7 @@ public class MqttBaseMessage implements Serializable {
         private long createdOrderTime; // 订单创建时间戳（毫秒）
         private String orderSource; // 指令来源
         private long usedCarTime; // 用车时间（秒）
-        private long startTime; // （秒）
+        private long startTime; // 开始时间（秒）
         private long passengerIntoCarTime;
         private String taskId;
         private String isCodeDispatch; // "1": 扫码派单
@@ -334,6 +334,5 @@ public class MqttBaseMessage implements Serializable {
         public void setTripId(String tripId) {
             this.tripId = tripId;
         }
-
     }
 }
