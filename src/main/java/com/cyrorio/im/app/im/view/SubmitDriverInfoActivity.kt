@@ -41,7 +41,7 @@ class SubmitDriverInfoActivity : AppCompatActivity() {
         // Permissions class.
         PermissionManager.request(
             this,
-            arrayOf(
+            *arrayOf(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA
@@ -57,11 +57,11 @@ class SubmitDriverInfoActivity : AppCompatActivity() {
          */
         override fun requestPermission(activity: SubmitDriverInfoActivity, permissions: Array<String>) {
             PERMISSION_SHOWCAMERA = permissions
-            if (PermissionUtils.hasSelfPermissions(activity, *permissions)) {
+            if (PermissionUtils.hasSelfPermissions(activity, permissions)) {
                 activity.getPermission()
             } else if (PermissionUtils.shouldShowRequestPermissionRationale(
                     activity,
-                    *PERMISSION_SHOWCAMERA!!
+                    PERMISSION_SHOWCAMERA!!
                 )
             ) {
                 // The rationale dialog opens system settings and never calls proceed on this
@@ -82,11 +82,11 @@ class SubmitDriverInfoActivity : AppCompatActivity() {
             when (requestCode) {
                 // verifyPermissions is true only if every grant result is granted; any denial
                 // falls to the branches below.
-                REQUEST_SHOWCAMERA -> if (PermissionUtils.verifyPermissions(*grantResults)) {
+                REQUEST_SHOWCAMERA -> if (PermissionUtils.verifyPermissions(grantResults)) {
                     activity.getPermission()
                 } else if (!PermissionUtils.shouldShowRequestPermissionRationale(
                         activity,
-                        *PERMISSION_SHOWCAMERA!!
+                        PERMISSION_SHOWCAMERA!!
                     )
                 ) {
                     activity.showNeverAskForCamera()

@@ -1,0 +1,9 @@
+package com.example.library.listener;
+
+/**
+ * Handed to a rationale dialog; proceed() asks the system for the permissions.
+ */
+public interface PermissionRequest {
+
+    void proceed();
+}
