@@ -1,0 +1,95 @@
+package com.cyrorio.im.app.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.Observable;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class) // until BaseApplication compiles
+public class BaseObserverTest {
+
+    private static final String REGISTER = "/com/cyrorio/im/app/im/view/RegisterActivity";
+
+    /**
+     * Error replies reach BaseObserver as errors, never as onNext: a server failure offers a retry
+     * that calls reLoad(), and a token-expired envelope routes to the register screen.
+     */
+    @Test
+    public void errorRepliesTakeTheErrorPath() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.init(app);
+        // Stands in for the route index the ARouter build plugin would register: ARouter's own
+        // services and the register route (pointed at a plain Activity here).
+        ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$arouter());
+        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(REGISTER, RouteMeta.build(RouteType.ACTIVITY,
+                Activity.class, REGISTER.toLowerCase(), "com", null, -1, Integer.MIN_VALUE)));
+        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+        afterInit.setAccessible(true);
+        afterInit.invoke(null);
+
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Root> received = new ArrayList<>();
+        int[] reloads = {0};
+        BaseObserver<Root> observer = new BaseObserver<Root>(activity) {
+            @Override
+            protected void reLoad() {
+                reloads[0]++;
+            }
+
+            @Override
+            public void onNext(Root root) {
+                received.add(root);
+            }
+        };
+
+        Observable.<Root>error(httpError(500, "{\"code\":\"5000\",\"ret\":500,\"message\":\"服务异常\"}"))
+                .subscribe(observer);
+        AlertDialog retry = ShadowAlertDialog.getLatestAlertDialog();
+        retry.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, reloads[0]);
+
+        Observable.<Root>error(httpError(401, "{\"code\":\"9021\",\"ret\":401,\"message\":\"登录已失效\"}"))
+                .subscribe(observer);
+        assertEquals("登录已失效", ShadowToast.getTextOfLatestToast());
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(Activity.class.getName(), started.getComponent().getClassName());
+        assertEquals(1, reloads[0]);
+        assertTrue(received.isEmpty());
+    }
+
+    private static HttpException httpError(int status, String json) {
+        return new HttpException(Response.error(status,
+                ResponseBody.create(MediaType.get("application/json"), json)));
+    }
+}
