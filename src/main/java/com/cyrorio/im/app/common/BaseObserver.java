@@ -24,12 +24,12 @@ import retrofit2.HttpException;
  */
 public abstract class BaseObserver<T> implements Observer<T> {
 
-    private static final String TAG = "BaseObserver";
-
-    protected Context mContext;
+    // Names chosen so they do not hide the callers' own mContext, TAG or context inside the
+    // anonymous subclasses.
+    private final Context observerContext;
 
     public BaseObserver(Context context) {
-        mContext = context;
+        observerContext = context;
     }
 
     /**
@@ -43,12 +43,12 @@ public abstract class BaseObserver<T> implements Observer<T> {
 
     @Override
     public void onError(Throwable e) {
-        Log.e(TAG, "onError: " + e);
+        Log.e("BaseObserver", "onError: " + e);
         if (e instanceof HttpException) {
             Root root = errorRoot((HttpException) e);
             if (root != null && isTokenExpired(root.getCode())) {
-                if (mContext != null) {
-                    Toast.makeText(mContext, root.getMessage(), Toast.LENGTH_LONG).show();
+                if (observerContext != null) {
+                    Toast.makeText(observerContext, root.getMessage(), Toast.LENGTH_LONG).show();
                 }
                 ARouter.getInstance().build("/com/cyrorio/im/app/im/view/RegisterActivity")
                         .navigation();
@@ -91,8 +91,8 @@ public abstract class BaseObserver<T> implements Observer<T> {
      * and nothing is retried.
      */
     private void showRetry() {
-        if (mContext instanceof Activity && !((Activity) mContext).isFinishing()) {
-            new AlertDialog.Builder(mContext)
+        if (observerContext instanceof Activity && !((Activity) observerContext).isFinishing()) {
+            new AlertDialog.Builder(observerContext)
                     .setTitle("提示")
                     .setMessage("网络异常，请检查网络后重试")
                     .setCancelable(false)
@@ -105,8 +105,8 @@ public abstract class BaseObserver<T> implements Observer<T> {
                     })
                     .setNegativeButton("取消", null)
                     .show();
-        } else if (mContext != null) {
-            Toast.makeText(mContext, "网络异常，请检查网络后重试", Toast.LENGTH_SHORT).show();
+        } else if (observerContext != null) {
+            Toast.makeText(observerContext, "网络异常，请检查网络后重试", Toast.LENGTH_SHORT).show();
         }
     }
 }

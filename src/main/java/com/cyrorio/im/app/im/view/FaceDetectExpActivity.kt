@@ -73,7 +73,7 @@ class FaceDetectExpActivity : FaceIdentifyingActivity(), TimeoutDialog.OnTimeout
 
     fun initData() {
         httpLoader!!.queryUserInfo().subscribe(object : BaseObserver<LoginBean>(this) {
-            override fun onNext(it: LoginBean?) {
+            override fun onNext(it: LoginBean) {
                 var user = it!!.user
                 if (user != null) {
                     getTvUser()!!.setText("*" + user!!.givenName)
@@ -89,7 +89,7 @@ class FaceDetectExpActivity : FaceIdentifyingActivity(), TimeoutDialog.OnTimeout
 
     private fun initQiniuToken() {
         httpLoader!!.getToken().subscribe(object : BaseObserver<TokenBean>(this) {
-            override fun onNext(it: TokenBean?) {
+            override fun onNext(it: TokenBean) {
                 qiniuToken = it!!.getToken()
             }
 
@@ -200,7 +200,7 @@ class FaceDetectExpActivity : FaceIdentifyingActivity(), TimeoutDialog.OnTimeout
                     // The same uploaded image URL is passed twice to the face check request.
                     httpLoader!!.getCheckFaceResulit(MyConst.QINIU + keyname, imageType, type, MyConst.QINIU + keyname)
                         .subscribe(object : BaseObserver<NumSuccessBean>(this@FaceDetectExpActivity) {
-                            override fun onNext(it: NumSuccessBean?) {
+                            override fun onNext(it: NumSuccessBean) {
                                 // Code "9600" is handled apart from the flag checks; type 1 then
                                 // starts a fresh task at RegisterActivity, clearing the back
                                 // stack, while other types go to IndexActivity.
