@@ -1,0 +1,144 @@
+package com.cyrorio.im.app.im.bean;
+
+import com.cyrorio.im.app.common.Root;
+
+/**
+ * Latest vehicle-change request of the driver (queryChangeVehicle). userId is null when there is none.
+ */
+public class ChangeVelchieBean extends Root {
+    private String userId;
+    private String vehicleNo;
+    private String brand;
+    private String series;
+    private int seats;
+    private String fuelType;
+    private String vehicleColor;
+    private String certifyDateA;
+    private String driveLicenseFront;
+    private String driveLicenseBack;
+    private int verifyStatus; // 2000 审核中, 8000 通过, 9000 失败
+    private String verifyRemark;
+    private String verifyTime;
+    private String updateTime;
+    private String address;
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public String getVehicleNo() {
+        return vehicleNo;
+    }
+
+    public void setVehicleNo(String vehicleNo) {
+        this.vehicleNo = vehicleNo;
+    }
+
+    public String getBrand() {
+        return brand;
+    }
+
+    public void setBrand(String brand) {
+        this.brand = brand;
+    }
+
+    public String getSeries() {
+        return series;
+    }
+
+    public void setSeries(String series) {
+        this.series = series;
+    }
+
+    public int getSeats() {
+        return seats;
+    }
+
+    public void setSeats(int seats) {
+        this.seats = seats;
+    }
+
+    public String getFuelType() {
+        return fuelType;
+    }
+
+    public void setFuelType(String fuelType) {
+        this.fuelType = fuelType;
+    }
+
+    public String getVehicleColor() {
+        return vehicleColor;
+    }
+
+    public void setVehicleColor(String vehicleColor) {
+        this.vehicleColor = vehicleColor;
+    }
+
+    public String getCertifyDateA() {
+        return certifyDateA;
+    }
+
+    public void setCertifyDateA(String certifyDateA) {
+        this.certifyDateA = certifyDateA;
+    }
+
+    public String getDriveLicenseFront() {
+        return driveLicenseFront;
+    }
+
+    public void setDriveLicenseFront(String driveLicenseFront) {
+        this.driveLicenseFront = driveLicenseFront;
+    }
+
+    public String getDriveLicenseBack() {
+        return driveLicenseBack;
+    }
+
+    public void setDriveLicenseBack(String driveLicenseBack) {
+        this.driveLicenseBack = driveLicenseBack;
+    }
+
+    public int getVerifyStatus() {
+        return verifyStatus;
+    }
+
+    public void setVerifyStatus(int verifyStatus) {
+        this.verifyStatus = verifyStatus;
+    }
+
+    public String getVerifyRemark() {
+        return verifyRemark;
+    }
+
+    public void setVerifyRemark(String verifyRemark) {
+        this.verifyRemark = verifyRemark;
+    }
+
+    public String getVerifyTime() {
+        return verifyTime;
+    }
+
+    public void setVerifyTime(String verifyTime) {
+        this.verifyTime = verifyTime;
+    }
+
+    public String getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(String updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+}
