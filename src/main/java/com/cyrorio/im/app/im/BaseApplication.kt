@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.view.WindowManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$com`
 import com.cyrorio.im.app.common.RetrofitServiceManager
 import com.cyrorio.im.app.common.XUtils.XUtil
 import com.cyrorio.im.app.im.bean.ModeBean
@@ -50,6 +51,9 @@ class BaseApplication : Application() {
         // openLog and openDebug must be called before init for them to take effect. They apply to
         // every build, including release builds.
         ARouter.init(this); // 初始化
+        // ARouter finds route indexes by scanning the dex files, which finds none when the classes are
+        // not in a dex (Robolectric); the "com" group (RegisterActivity, IndexActivity) is added here.
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$com`())
 
 
     }

@@ -555,7 +555,7 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
                     statusInfo = StatusInfo()
                     statusInfo!!.status.set(false)
                 }
-                daoSession = (mContext!!.application as BaseApplication).session
+                daoSession = (mContext!!.application as BaseApplication).getSession()
 
                 initView(binding)
                 status = true

@@ -86,7 +86,7 @@ class OrderFinishModel(binding: ActivityOrderFinishBinding, activity:AppCompatAc
                 if (orderFinishInfo != null && (orderFinishInfo!!.driverAcode == "" || orderFinishInfo!!.driverAcode == null)) {
                     StatusBarUtils.get(mActivity!!).setStatusBarColor("#ffffff")
                 }
-                daoSession = (mActivity!!.application as BaseApplication).session
+                daoSession = (mActivity!!.application as BaseApplication).getSession()
                 // Only the first stored ModeBean is read; with an empty table the four mode flags
                 // stay null and the later !! reads in finishOrder and finishRest throw.
                 queryResult=queryAll()

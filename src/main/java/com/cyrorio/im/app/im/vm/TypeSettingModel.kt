@@ -32,7 +32,7 @@ class TypeSettingModel {
         // them back into modeBean.
         initView(binding)
         // The session is only set after initView, so the listeners must not use daoSession.
-        daoSession = (mActivity!!.application as BaseApplication).session
+        daoSession = (mActivity!!.application as BaseApplication).getSession()
 
         queryResult = queryAll()
         // On first run a row with all four modes on is stored; otherwise only the first row loaded
