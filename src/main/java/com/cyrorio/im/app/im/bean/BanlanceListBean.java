@@ -31,8 +31,8 @@ public class BanlanceListBean extends Root {
         private String bookingTime;
         private String transactionType;
         private String debitCreditDirection; // 1 支出, 2 收入, 3 汇总
-        private double debitAmount;
-        private double creditAmount;
+        private String debitAmount;
+        private String creditAmount;
 
         public int getDataType() {
             return dataType;
@@ -66,19 +66,19 @@ public class BanlanceListBean extends Root {
             this.debitCreditDirection = debitCreditDirection;
         }
 
-        public double getDebitAmount() {
+        public String getDebitAmount() {
             return debitAmount;
         }
 
-        public void setDebitAmount(double debitAmount) {
+        public void setDebitAmount(String debitAmount) {
             this.debitAmount = debitAmount;
         }
 
-        public double getCreditAmount() {
+        public String getCreditAmount() {
             return creditAmount;
         }
 
-        public void setCreditAmount(double creditAmount) {
+        public void setCreditAmount(String creditAmount) {
             this.creditAmount = creditAmount;
         }
     }

@@ -534,7 +534,7 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
     }
 
     //查询数据库中所有数据
-    fun queryAll(): List<ModeBean> = daoSession!!.loadAll(ModeBean::class.java)
+    fun queryAll(): List<ModeBean> = daoSession!!.loadAll<ModeBean, Any>(ModeBean::class.java)
 
     //   初始化
     init {

@@ -304,7 +304,7 @@ class OrderFinishModel(binding: ActivityOrderFinishBinding, activity:AppCompatAc
 
     //从数据库取出ModeBean
     private fun queryAll():List<ModeBean>{
-        val modeBeans = daoSession!!.loadAll(ModeBean::class.java)
+        val modeBeans = daoSession!!.loadAll<ModeBean, Any>(ModeBean::class.java)
         return modeBeans
     }
     /**
