@@ -534,7 +534,7 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
     }
 
     //查询数据库中所有数据
-    fun queryAll(): List<ModeBean> = daoSession!!.loadAll(ModeBean::class.java)
+    fun queryAll(): List<ModeBean> = daoSession!!.loadAll<ModeBean, Any>(ModeBean::class.java)
 
     //   初始化
     init {
@@ -555,7 +555,7 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
                     statusInfo = StatusInfo()
                     statusInfo!!.status.set(false)
                 }
-                daoSession = (mContext!!.application as BaseApplication).session
+                daoSession = (mContext!!.application as BaseApplication).getSession()
 
                 initView(binding)
                 status = true

@@ -86,7 +86,7 @@ class OrderFinishModel(binding: ActivityOrderFinishBinding, activity:AppCompatAc
                 if (orderFinishInfo != null && (orderFinishInfo!!.driverAcode == "" || orderFinishInfo!!.driverAcode == null)) {
                     StatusBarUtils.get(mActivity!!).setStatusBarColor("#ffffff")
                 }
-                daoSession = (mActivity!!.application as BaseApplication).session
+                daoSession = (mActivity!!.application as BaseApplication).getSession()
                 // Only the first stored ModeBean is read; with an empty table the four mode flags
                 // stay null and the later !! reads in finishOrder and finishRest throw.
                 queryResult=queryAll()
@@ -304,7 +304,7 @@ class OrderFinishModel(binding: ActivityOrderFinishBinding, activity:AppCompatAc
 
     //从数据库取出ModeBean
     private fun queryAll():List<ModeBean>{
-        val modeBeans = daoSession!!.loadAll(ModeBean::class.java)
+        val modeBeans = daoSession!!.loadAll<ModeBean, Any>(ModeBean::class.java)
         return modeBeans
     }
     /**
