@@ -352,6 +352,7 @@ public class AirportTripBean extends Root {
              * platform fee would be cut off if stored here.
              */
             private int platformFee;
+            private int allowanceMoney;
             private double driverFee;
             private String planMemberId;
             private String planMemberName;
@@ -760,6 +761,10 @@ public class AirportTripBean extends Root {
 
             public int getPlatformFee() {
                 return platformFee;
+            }
+
+            public int getAllowanceMoney() {
+                return allowanceMoney;
             }
 
             public void setDriverFee(double driverFee) {

@@ -246,7 +246,7 @@ class BandCarModel(binding: ActivityBandCarBinding,activity: AppCompatActivity) 
             // The server value is compared against the literal text "null", not against a Kotlin
             // null. Only a front image marks existing vehicle data to copy into the form.
             if (this.driveLicenseFront != "null") {
-                changeVehicleInfo.diveLicenseFront = this.driveLicenseFront
+                changeVehicleInfo.setDiveLicenseFront(this.driveLicenseFront)
                 changeVehicleInfo.driveLicenseBack = this.driveLicenseBack
                 changeVehicleInfo.brand = this.brand
                 changeVehicleInfo.vehicleNo = this.vehicleNo
@@ -493,7 +493,7 @@ class BandCarModel(binding: ActivityBandCarBinding,activity: AppCompatActivity) 
                             drivingCarUpSuccessFontTextView, bitmap)
                     // A successful upload stores the object key in the vehicle info, not the local
                     // path.
-                    changeVehicleInfo.diveLicenseFront = key
+                    changeVehicleInfo.setDiveLicenseFront(key)
                 }
                 TYPE_DRIVING_LICENSE_BACK->{
                     imgUploadSuccess(drivingCarUpBack, drivingCarUpBackSuccess, imgDrivingCarUpBack,

@@ -10,7 +10,7 @@ internal class RewardListConsumer(private val model: ImmediateModel) : Consumer<
     override fun accept(response: Root<Any?>) {
         println("Next " + response)
         if (response.data != null) {
-            var bannerList = ArrayList<RewardBean?>()
+            var bannerList = ArrayList<RewardBean>()
             val rewardList = ArrayList<Any>()
             // Data must be a list of maps; any other shape throws here.
             val list = response.data as ArrayList<Any?>
