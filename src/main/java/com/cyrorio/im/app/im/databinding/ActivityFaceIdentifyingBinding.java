@@ -3,6 +3,8 @@ package com.cyrorio.im.app.im.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,14 +14,28 @@ import androidx.databinding.ViewDataBinding;
 import com.cyrorio.im.app.im.R;
 
 /**
- * Binding for the face-identifying screen. The layout has no views with ids and no variables.
+ * Binding for the face-identifying screen: the user's name, the camera area and the dimming view over
+ * it. No variables.
  */
 public abstract class ActivityFaceIdentifyingBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout livenessSurfaceLayout;
+
+  @NonNull
+  public final TextView tvUser;
+
+  @NonNull
+  public final View viewLiveBg;
+
   /**
    * The view arguments come in field order; the Impl passes them from its bindings array.
    */
-  protected ActivityFaceIdentifyingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected ActivityFaceIdentifyingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout livenessSurfaceLayout, TextView tvUser, View viewLiveBg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.livenessSurfaceLayout = livenessSurfaceLayout;
+    this.tvUser = tvUser;
+    this.viewLiveBg = viewLiveBg;
   }
 
   @NonNull
