@@ -30,8 +30,8 @@ import utils.StatusBarUtils
 
 open class FaceIdentifyingActivity : BaseActivity() {
 
-    protected var binding: ActivityFaceIdentifyingBinding? = null
-    protected var mFaceConfig: FaceConfig? = null
+    private var binding: ActivityFaceIdentifyingBinding? = null
+    private var mFaceConfig: FaceConfig? = null
     // Set once the detection has ended with OK; later results are ignored.
     protected var mIsCompletion = false
     // Dims the camera area while a dialog is over it.
