@@ -348,11 +348,11 @@ public class AirportTripBean extends Root {
             private String payType;
             private String payTime;
             /**
-             * The platform fee and driver subsidy are int, while driverFee is double. A fractional
+             * The platform fee is int, while driverFee and the subsidy are double. A fractional
              * platform fee would be cut off if stored here.
              */
             private int platformFee;
-            private int allowanceMoney;
+            private double allowanceMoney;
             private double driverFee;
             private String planMemberId;
             private String planMemberName;
@@ -763,7 +763,7 @@ public class AirportTripBean extends Root {
                 return platformFee;
             }
 
-            public int getAllowanceMoney() {
+            public double getAllowanceMoney() {
                 return allowanceMoney;
             }
 

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModel
  * runs.
  */
 class MqttLocationMessage : ViewModel() {
-    private var messageType: String? = null
-    private var sendId: String? = null
+    @JvmField var messageType: String? = null
+    @JvmField var sendId: String? = null
     /**
      * The timestamp is a Long here, while MqttPublishMessage keeps it as a String.
      */
-    private var sendTimeStamp: Long? = null
-    private var targetId: String? = null
-    private var content: Content? = null
+    @JvmField var sendTimeStamp: Long? = null
+    @JvmField var targetId: String? = null
+    @JvmField var content: Content? = null
 
     fun getMessageType(): String? = messageType
 
@@ -63,21 +63,21 @@ class MqttLocationMessage : ViewModel() {
      */
     class Content {
 
-        private var businessType: IntArray? = null
-        private var carType: Int? = null
-        private var driverId: String? = null
-        private var driverAcode: String? = null
-        private var lng: Double? = null
-        private var lat: Double? = null
+        @JvmField var businessType: IntArray? = null
+        @JvmField var carType: Int? = null
+        @JvmField var driverId: String? = null
+        @JvmField var driverAcode: String? = null
+        @JvmField var lng: Double? = null
+        @JvmField var lat: Double? = null
         /**
          * The four mode flags default to false, so an unset mode counts as off.
          */
-        private var isRealMode: Boolean = false//实时用车
-        private var isSubMode: Boolean = false//预约用车
-        private var isFlightMode: Boolean = false//接机
-        private var isTrainMode: Boolean = false//接站
-        private var orderId: String? = null
-        private var firstAppointment: TakeOrderInfo.FirstAppointment? = null
+        @JvmField var isRealMode: Boolean = false//实时用车
+        @JvmField var isSubMode: Boolean = false//预约用车
+        @JvmField var isFlightMode: Boolean = false//接机
+        @JvmField var isTrainMode: Boolean = false//接站
+        @JvmField var orderId: String? = null
+        @JvmField var firstAppointment: TakeOrderInfo.FirstAppointment? = null
 
         fun setOrderId(orderId: String) {
             this.orderId = orderId

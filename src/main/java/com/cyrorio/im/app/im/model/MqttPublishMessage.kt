@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel
  * Outgoing message envelope; the timestamp is a String, unlike the Long in MqttLocationMessage.
  */
 class MqttPublishMessage : ViewModel() {
-    private var messageType: String? = null
-    private var sendId: String? = null
-    private var sendTimeStamp: String? = null
-    private var targetId: String? = null
+    @JvmField var messageType: String? = null
+    @JvmField var sendId: String? = null
+    @JvmField var sendTimeStamp: String? = null
+    @JvmField var targetId: String? = null
 
     fun getMessageType(): String? = messageType
 
@@ -39,9 +39,9 @@ class MqttPublishMessage : ViewModel() {
      * Payload with position and order id, all strings; lng and lat stay null until set.
      */
     class Content {
-        private var lng: String? = null
-        private var lat: String? = null
-        private var orderId: String? = null
+        @JvmField var lng: String? = null
+        @JvmField var lat: String? = null
+        @JvmField var orderId: String? = null
 
         fun setLat(lat: String) {
             this.lat = lat
@@ -66,7 +66,7 @@ class MqttPublishMessage : ViewModel() {
     /**
      * Stays null until setContent is called.
      */
-    private var content: Content? = null
+    @JvmField var content: Content? = null
 
     fun getContent(): Content? = content
 

@@ -115,7 +115,7 @@ class ReceiveOrderActivity : BaseActivity() ,
                 // The system dialog is shown only when no rationale is due; when one is due,
                 // nothing is requested.
                 if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_SHOWCAMERA)) {
-                    ActivityCompat.requestPermissions(target, PERMISSION_SHOWCAMERA, REQUEST_SHOWCAMERA)
+                    ActivityCompat.requestPermissions(target, PERMISSION_SHOWCAMERA!!, REQUEST_SHOWCAMERA)
                 }
             }
         }
@@ -140,7 +140,7 @@ class ReceiveOrderActivity : BaseActivity() ,
             override fun proceed() {
                 val activity = weakTarget.get()
                 activity?.let {
-                    ActivityCompat.requestPermissions(activity, PERMISSION_SHOWCAMERA, REQUEST_SHOWCAMERA)
+                    ActivityCompat.requestPermissions(activity, PERMISSION_SHOWCAMERA!!, REQUEST_SHOWCAMERA)
                 }
             }
 

@@ -112,7 +112,7 @@ class TripOrderDetailsActivity : AppCompatActivity() {
                 tvPayStatus!!.setBackground(resources.getDrawable(R.drawable.corners_30_stroke_4f5e89))
                 // payTime is multiplied by 1000 before formatting, so it is treated as seconds and
                 // converted to milliseconds.
-                var data = DateUtils.timeStamp2Date(mData!!.payTime * 1000)
+                var data = DateUtils.timeStamp2Date(mData!!.payTime.toLong() * 1000)
                 tvData!!.text = data
             }
             // For type 2000 the detail address is shown as the destination and the airport as the

@@ -146,7 +146,7 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
             isBound = true
             // The binder is cast to SendLocationSercive.MyBinder. A binder of any other type
             // throws ClassCastException.
-            service = (binder as SendLocationSercive.MyBinder).service
+            service = (binder as SendLocationSercive.MyBinder).getService()
             Log.i("DemoLog", "ActivityB onServiceConnected")
             Log.i("DemoLog", "ActivityB 中调用 TestService的getRandomNumber方法, 结果: ${service!!.randomNumber}")
         }

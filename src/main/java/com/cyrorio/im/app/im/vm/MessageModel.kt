@@ -64,7 +64,7 @@ class MessageModel : ViewModel {
         adapter = MessageAdapter(actionList)
 
         adapter!!.setOnItemClickListener(object : MessageAdapter.OnItemClickListener {
-            override fun onItemClick(view: View?, position: Int) {
+            override fun onItemClick(view: View, position: Int) {
 
             }
         })

@@ -204,8 +204,8 @@ class OrderFinishModel(binding: ActivityOrderFinishBinding, activity:AppCompatAc
     fun finishOrder() {
         // realMode and subMode must be set from the stored ModeBean, or the !! throws before any
         // request is sent.
-        orderFinishInfo!!.realMode=realMode!!
-        orderFinishInfo!!.subMode=subMode!!
+        orderFinishInfo!!.setRealMode(realMode!!)
+        orderFinishInfo!!.setSubMode(subMode!!)
         orderFinishInfo!!.timeStamp=DateUtils.getSecondTimestampTwo(Date())
         // Work status 1 marks finishing the order and staying at work; finishRest sends 2.
         orderFinishInfo!!.driverWorkStatus=1
@@ -254,8 +254,8 @@ class OrderFinishModel(binding: ActivityOrderFinishBinding, activity:AppCompatAc
 
      */
     fun finishRest() {
-        orderFinishInfo!!.realMode=realMode!!
-        orderFinishInfo!!.subMode=subMode!!
+        orderFinishInfo!!.setRealMode(realMode!!)
+        orderFinishInfo!!.setSubMode(subMode!!)
         // Unlike finishOrder, resting also sends the airport and train mode flags, so all four
         // flags must be stored.
         orderFinishInfo!!.isAirportMode=airportMode!!

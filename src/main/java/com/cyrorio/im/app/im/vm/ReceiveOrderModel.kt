@@ -311,11 +311,11 @@ open class ReceiveOrderModel(
          */
         override fun onServiceConnected(name: ComponentName?, binder: IBinder) {
             isBound = true
-            service = (binder as PublishLocationService.MyBinder).service
+            service = (binder as PublishLocationService.MyBinder).getService()
             Log.i("DemoLog", "ActivityB onServiceConnected")
             Log.i(
                 "DemoLog",
-                "ActivityB 中调用 TestService的getRandomNumber方法, 结果: " + service!!.randomNumber
+                "ActivityB 中调用 TestService的getRandomNumber方法, 结果: " + service!!.getRandomNumber()
             )
         }
 

@@ -37,7 +37,7 @@ class RegisterVerifyConsumer<T>(val immediateModel: ImmediateModel) : Consumer<S
                         val authTimes = it.authTimes
                         // authTimes.waitMin is given in minutes and stored as milliseconds, e.g. 5
                         // minutes gives 5 * 60 * 1000 = 300000.
-                        ImmediateModel.waitMin = authTimes.waitMin * 60 * 1000
+                        ImmediateModel.waitMin = authTimes.waitMin * 60 * 1000L
                         // The timer ticks every second and writes the remaining time back, so the
                         // click handler's waitMin > 0 check stays blocked until finish sets it to
                         // 0.

@@ -47,7 +47,7 @@ class SystemMessageModel (binding: ActivitySystemMessageBinding,activity: AppCom
         adapter = SystemMessageAdapter(actionList)
         adapter!!.setOnItemClickListener(object :SystemMessageAdapter.OnItemClickListener{
             // Every item opens the same details screen; position is not passed along.
-            override fun onItemClick(view: View?, position: Int) {
+            override fun onItemClick(view: View, position: Int) {
                 val intent = Intent()
                 intent.setClass(mActivity!!,MessageDetailsActivity::class.java)
                 mActivity!!.startActivity(intent)

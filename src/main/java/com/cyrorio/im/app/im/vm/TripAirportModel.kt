@@ -277,7 +277,7 @@ class TripAirportModel(binding: FragmentTripAirportBinding, context: Context) {
             createMonth = "$year-$m"
             val strDate = "$year-$m"
             createdOrderTime = DateUtils.getStringToDate(strDate)
-            tvDate!!.text = "$year年$m月"
+            tvDate!!.text = "${year}年${m}月"
             initOrders()
             bottomDateSheetOrderDialog!!.dismiss()
         }

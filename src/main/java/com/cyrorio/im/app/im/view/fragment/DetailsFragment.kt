@@ -223,12 +223,12 @@ class DetailsFragment : Fragment() {
     private val conn: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, binder: IBinder) {
             val myBinder = binder as PublishLocationService.MyBinder
-            this@DetailsFragment.service = myBinder.service
+            this@DetailsFragment.service = myBinder.getService()
             Log.i("DemoLog", "ActivityB onServiceConnected")
             Log.i(
                 "DemoLog",
                 "ActivityB 中调用 TestService的getRandomNumber方法, 结果: "
-                        + this@DetailsFragment.service!!.randomNumber
+                        + this@DetailsFragment.service!!.getRandomNumber()
             )
 
 

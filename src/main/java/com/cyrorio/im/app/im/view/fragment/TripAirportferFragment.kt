@@ -26,7 +26,7 @@ class TripAirportferFragment : Fragment() {
         binding!!.lifecycleOwner = this
         // The model keeps no reference here; it is driven through the binding and context passed
         // in.
-        TripAirportModel(binding,context)
+        TripAirportModel(binding,context!!)
         return view
     }
 }
