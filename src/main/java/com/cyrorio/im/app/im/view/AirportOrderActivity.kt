@@ -83,6 +83,6 @@ class AirportOrderActivity : BaseActivity(), LocationInterface,
     /**
      * Location updates are accepted here but ignored.
      */
-    override fun onSendLocation(laglat: String?, location: String?) {
+    override fun onSendLocation(laglat: String, location: String) {
     }
 }

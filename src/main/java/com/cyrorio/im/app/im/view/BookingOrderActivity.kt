@@ -49,7 +49,7 @@ class BookingOrderActivity : BaseActivity() , LocationInterface, DetailsFragment
         finish()
     }
 
-    override fun onSendLocation(laglat: String?, location: String?) {
+    override fun onSendLocation(laglat: String, location: String) {
         val fragmentManager = supportFragmentManager
         // The fragment manager and fragment created here are not used afterwards; this callback
         // has no effect.

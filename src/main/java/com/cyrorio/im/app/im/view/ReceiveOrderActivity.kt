@@ -60,7 +60,7 @@ class ReceiveOrderActivity : BaseActivity() ,
         window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
-    override fun getMqttBaseMessage(): MqttBaseMessage? {
+    fun getMqttBaseMessage(): MqttBaseMessage? {
         return receiveOrderModel!!.getMqttBaseMessage()
     }
 

@@ -229,7 +229,7 @@ class ArrivedPassengerFragment : androidx.fragment.app.Fragment(){
     }
 
     interface CallBackValue {
-        fun sendMessageValue(strValue: String?)
+        fun sendMessageValue(strValue: String)
     }
 
     /**

@@ -61,7 +61,7 @@ class DetailsFragment : Fragment() {
     }
 
     interface CallBackValue {
-        fun arrivedMessageValue(strValue: String?)
+        fun arrivedMessageValue(strValue: String)
     }
     private var service: PublishLocationService? = null
 
