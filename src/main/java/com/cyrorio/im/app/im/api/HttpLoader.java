@@ -343,6 +343,19 @@ public class HttpLoader extends ObjectLoader {
     }
 
     /**
+     * 到达目的地
+     */
+    public Observable<SuccessBean> arriveDestination(String orderId, String currentLocation, String currentLatLng) {
+        return BaseObserver(mHttpService.arriveDestination(orderId, currentLocation, currentLatLng))
+                .map(new Function<Root, SuccessBean>() {
+                    @Override
+                    public SuccessBean apply(Root root) {
+                        return getBean(SuccessBean.class, root);
+                    }
+                });
+    }
+
+    /**
      * 订单出发
      */
     public Observable<SuccessBean> subSetOut(String orderId, String currentLatLng, String currentLocation) {
