@@ -40,7 +40,7 @@ class CityBusModel(
     private var isRefresh = false
     var loadMore = false
     var cityBusListAdapter: CityBusListAdapter? = null
-    var listData: MutableList<BusListBean.ListBean?> = ArrayList()
+    var listData: MutableList<BusListBean.ListBean> = ArrayList()
     var mContext: Context? = null
     var httpLoader: HttpLoader? = null
 

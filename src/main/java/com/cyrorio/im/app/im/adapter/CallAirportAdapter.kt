@@ -39,7 +39,7 @@ class CallAirportAdapter(list: List<OrdersBean>) : RecyclerView.Adapter<CallAirp
 
 
     interface OnItemClick {
-        fun setOnItemClick(view: View, position: Int)
+        fun setOnItemClick(view: View?, position: Int)
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
