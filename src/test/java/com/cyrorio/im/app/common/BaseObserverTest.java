@@ -30,15 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import com.cyrorio.im.app.im.view.RegisterActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class) // until BaseApplication compiles
 public class BaseObserverTest {
-
-    private static final String REGISTER = "/com/cyrorio/im/app/im/view/RegisterActivity";
 
     /**
      * Error replies reach BaseObserver as errors, never as onNext: a server failure offers a retry
@@ -47,16 +44,6 @@ public class BaseObserverTest {
     @Test
     public void errorRepliesTakeTheErrorPath() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ARouter.init(app);
-        // Stands in for the route index the ARouter build plugin would register: ARouter's own
-        // services and the register route (pointed at a plain Activity here).
-        ARouter.getInstance().addRouteGroup(new com.alibaba.android.arouter.routes.ARouter$$Group$$arouter());
-        ARouter.getInstance().addRouteGroup(atlas -> atlas.put(REGISTER, RouteMeta.build(RouteType.ACTIVITY,
-                Activity.class, REGISTER.toLowerCase(), "com", null, -1, Integer.MIN_VALUE)));
-        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
-        afterInit.setAccessible(true);
-        afterInit.invoke(null);
-
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<Root> received = new ArrayList<>();
         int[] reloads = {0};
@@ -83,7 +70,7 @@ public class BaseObserverTest {
                 .subscribe(observer);
         assertEquals("登录已失效", ShadowToast.getTextOfLatestToast());
         Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(Activity.class.getName(), started.getComponent().getClassName());
+        assertEquals(RegisterActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(1, reloads[0]);
         assertTrue(received.isEmpty());
     }
