@@ -1,0 +1,156 @@
+package com.cyrorio.im.app.im.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cyrorio.im.app.common.MyConst;
+import com.cyrorio.im.app.common.RetrofitServiceManager;
+import com.cyrorio.im.app.im.R;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+/**
+ * G1 personal center, H1 settings, H2 account cancel, run against the stub server (stubs/server, started first).
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AccountSettingsJobsTest {
+    private static final String SERVER = "http://localhost:8090";
+    private static final String MOBILE = "13800000000";
+    private Application app;
+    private String token;
+
+    @Before
+    public void logIn() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        http("/admin/reset", null, null);
+        http("/msg/sms/sendcode", "mobile=" + MOBILE, null);
+        String code = http("/admin/sms?mobile=" + MOBILE, null, null).getJSONObject("data").getString("code");
+        token = http("/user/driver/login", "mobile=" + MOBILE + "&code=" + code, null)
+                .getJSONObject("data").getJSONObject("user").getString("token");
+        // As VerifyModel does after logging in.
+        app.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("token", token).commit();
+        RetrofitServiceManager.getInstance(app).refreshToken(token);
+    }
+
+    @Test
+    public void personalCenterShowsNameVehicleAndGrid() throws Exception {
+        JSONObject info = http("/user/driver/info", "", token).getJSONObject("data");
+        Activity a = Robolectric.buildActivity(PersionalCenterActivity.class).setup().get();
+        TextView account = a.findViewById(R.id.persional_center_account);
+        TextView vehicle = a.findViewById(R.id.persional_center_band_vehicle);
+        waitFor(() -> !"账号".contentEquals(account.getText()));
+        assertEquals(info.getJSONObject("user").getString("userName"), account.getText().toString());
+        JSONObject v = info.getJSONObject("vehicle");
+        assertEquals(v.getString("vehicleCategory") + " " + v.getString("vehicleNo"), vehicle.getText().toString());
+        assertEquals(4, ((RecyclerView) a.findViewById(R.id.persional_center_rcy)).getAdapter().getItemCount());
+        a.findViewById(R.id.setting_persional_center).performClick();
+        assertEquals(SettingActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsKeepsFloatSwitchAndLogsOut() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        Activity a = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SharedPreferences sp = app.getSharedPreferences("data", Context.MODE_PRIVATE);
+        a.findViewById(R.id.lswitch_setting).performClick();
+        assertTrue(sp.getBoolean(MyConst.FloatKey, false));
+        clickText(a.getWindow().getDecorView(), "退出登录");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.cyrorio.im.app.common.R.id.common_dialog_positive).performClick();
+        assertNull(sp.getString("token", null));
+        assertEquals(RegisterActivity.class.getName(),
+                shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void accountCancelRevokesTokenAndGoesToRegister() throws Exception {
+        Activity a = Robolectric.buildActivity(AccountCancelActivity.class).setup().get();
+        clickText(a.getWindow().getDecorView(), "确认注销");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(com.cyrorio.im.app.common.R.id.common_dialog_positive).performClick();
+        Intent[] next = new Intent[1];
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        assertEquals(RegisterActivity.class.getName(), next[0].getComponent().getClassName());
+        assertNull(app.getSharedPreferences("data", Context.MODE_PRIVATE).getString("token", null));
+        assertEquals("9020", http("/user/driver/info", "", token).getString("code"));
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    private static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (p.hasOnClickListeners()) {
+                    return p.performClick();
+                }
+            }
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (clickText(g.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static JSONObject http(String path, String form, String authToken) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(SERVER + path).openConnection();
+        if (authToken != null) {
+            c.setRequestProperty("AuthToken", authToken);
+        }
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream o = c.getOutputStream()) {
+                o.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            in.transferTo(b);
+        }
+        return new JSONObject(b.toString("UTF-8"));
+    }
+}
