@@ -5,6 +5,8 @@ import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.view.WindowManager
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$com`
 import com.cyrorio.im.app.common.RetrofitServiceManager
 import com.cyrorio.im.app.common.XUtils.XUtil
@@ -50,9 +52,11 @@ class BaseApplication : Application() {
         ARouter.openDebug();    // 开启调试模式
         // openLog and openDebug must be called before init for them to take effect. They apply to
         // every build, including release builds.
+        // ARouter's own "arouter" group (its interceptor service, which init looks up) is added before init.
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
         ARouter.init(this); // 初始化
         // ARouter finds route indexes by scanning the dex files, which finds none when the classes are
-        // not in a dex (Robolectric); the "com" group (RegisterActivity, IndexActivity) is added here.
+        // not in a dex (Robolectric); with the "arouter" group above, the "com" group (RegisterActivity, IndexActivity) is added here.
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$com`())
 
 
