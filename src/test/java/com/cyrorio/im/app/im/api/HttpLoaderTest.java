@@ -53,7 +53,7 @@ public class HttpLoaderTest {
     }
 
     /** Resets the server and logs the seeded driver in with an SMS code; returns the token. */
-    static String login() throws Exception {
+    public static String login() throws Exception {
         http("/admin/reset", null);
         http("/msg/sms/sendcode", "mobile=" + MOBILE);
         String code = http("/admin/sms?mobile=" + MOBILE, null).getAsJsonObject("data").get("code").getAsString();
