@@ -25,6 +25,7 @@ import okhttp3.ResponseBody;
 import retrofit2.HttpException;
 import retrofit2.Response;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,6 +38,14 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class) // until BaseApplication compiles
 public class BaseObserverTest {
+
+    /** ARouter is process-wide and keeps the first init's context; undo init so the next test's application sets it up again. */
+    @After
+    public void resetARouter() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
 
     private static final String REGISTER = "/com/cyrorio/im/app/im/view/RegisterActivity";
 

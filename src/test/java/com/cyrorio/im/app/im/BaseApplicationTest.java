@@ -10,6 +10,9 @@ import com.mtslAirport.app.android.DaoMaster;
 
 import java.util.List;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseApplicationTest {
+
+    /** ARouter is process-wide and keeps the first init's context; undo init so the next test's application sets it up again. */
+    @After
+    public void resetARouter() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
 
     /** BaseApplication stores a default ModeBean at start; greenDAO reads it back and keeps updates. */
     @Test

@@ -26,6 +26,9 @@ import java.util.List;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +38,14 @@ import org.robolectric.shadows.ShadowToast;
 /** One real queryUserInfo call against the stub server (bash stubs/server/start.sh). */
 @RunWith(RobolectricTestRunner.class)
 public class HttpLoaderTest {
+
+    /** ARouter is process-wide and keeps the first init's context; undo init so the next test's application sets it up again. */
+    @After
+    public void resetARouter() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
     static final String SERVER = "http://localhost:8090";
     static final String MOBILE = "13800000000";
 

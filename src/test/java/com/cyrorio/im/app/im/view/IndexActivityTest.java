@@ -14,6 +14,9 @@ import com.cyrorio.im.app.im.R;
 import com.cyrorio.im.app.im.api.HttpLoaderTest;
 import com.google.android.material.tabs.TabLayout;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +25,14 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class IndexActivityTest {
+
+    /** ARouter is process-wide and keeps the first init's context; undo init so the next test's application sets it up again. */
+    @After
+    public void resetARouter() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
+
 
     /** Logged in as the approved driver, the home shell shows its four tabs and the header opens the personal centre. */
     @Test
