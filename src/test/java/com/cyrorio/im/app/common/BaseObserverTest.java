@@ -31,14 +31,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import com.cyrorio.im.app.im.view.RegisterActivity;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-// ARouter keeps the first Application it was started with in static fields; a sandbox of its own
-// (another instrumentation set) gives this test a fresh ARouter started with this test's app.
-@Config(instrumentedPackages = "com.alibaba.android.arouter")
 public class BaseObserverTest {
 
     /**
