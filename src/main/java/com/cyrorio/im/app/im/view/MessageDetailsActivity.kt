@@ -18,8 +18,8 @@ class MessageDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         StatusBarUtils.get(this).setStatusBarColor("#ffffff")
         val binding=DataBindingUtil.setContentView<MessageDetailsBinding>(this,R.layout.message_details)
-        // No lifecycle owner is set on this binding, so LiveData in the layout will not refresh
-        // views.
+        // The model needs the lifecycle owner set on the binding before it is built.
+        binding.lifecycleOwner=this
         var messageDetialsModel = MessageDetialsModel(binding,this)
     }
     fun back(view: View) {
