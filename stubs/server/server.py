@@ -1087,6 +1087,28 @@ def bus_trip_done(d, b, h):
     return dict(OK)
 
 
+# ---------------------------------------------------------------- j12: income by week and month
+# IncomeModel sends incomeDate as "yyyy-W" (Calendar.WEEK_OF_YEAR, weeks from Sunday, week 1 holds 1 January)
+# for dateType week and as "yyyy-MM" for month; both are turned into a day of that week or month.
+
+_income_by_day = API["/finance/user/getIncomeData"]
+
+
+@route("/finance/user/getIncomeData")
+def income_data_j12(d, b, h):
+    parts = s(b.get("incomeDate")).split("-")
+    if len(parts) == 2 and s(b.get("dateType")) == "week":
+        jan1 = time.mktime((to_int(parts[0]), 1, 1, 0, 0, 0, 0, 0, -1))
+        start = jan1 + ((to_int(parts[1]) - 1) * 7 - (time.localtime(jan1).tm_wday + 1) % 7) * 86400
+        inc = [e for e in d["ledger"] if e["direction"] == "2" and start <= e["time"] < start + 7 * 86400]
+        part = {k: round(sum(e["amount"] for e in inc if e["kind"] == k), 2) for k in ("fare", "reward", "other")}
+        total = round(sum(part.values()), 2)
+        return dict(part, totalRevenue=total, revenue=total)
+    if len(parts) == 2:
+        b = dict(b, incomeDate=s(b.get("incomeDate")) + "-01")
+    return _income_by_day(d, b, h)
+
+
 # ---------------------------------------------------------------- admin (back office / passenger side)
 
 ADMIN = {}
