@@ -40,6 +40,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import utils.RxBus;
+
 /**
  * G5 vehicle change (submitted, rejected, approved) and G6 trip history realtime tab, from the personal center,
  * against the stub server.
@@ -51,6 +53,8 @@ public class VehicleTripJobsTest {
 
     @Before
     public void logIn() throws Exception {
+        // Screens an earlier test left open would have dropped their sticky events in onDestroy.
+        RxBus.getInstance().removeAllStickyEvents();
         token = login();
     }
 

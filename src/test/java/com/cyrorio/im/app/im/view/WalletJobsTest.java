@@ -1,10 +1,12 @@
 package com.cyrorio.im.app.im.view;
 
+import static com.cyrorio.im.app.im.StubServer.MOBILE;
 import static com.cyrorio.im.app.im.StubServer.clickText;
 import static com.cyrorio.im.app.im.StubServer.http;
 import static com.cyrorio.im.app.im.StubServer.login;
 import static com.cyrorio.im.app.im.StubServer.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +47,7 @@ public class WalletJobsTest {
     public void logInWithOnePaidOrder() throws Exception {
         token = login();
         // A passenger's order carried out and paid: the fare is credited to the driver.
-        String id = http("/admin/dispatch", "mobile=" + com.cyrorio.im.app.im.StubServer.MOBILE, null)
+        String id = http("/admin/dispatch", "mobile=" + MOBILE, null)
                 .getJSONObject("data").getString("orderId");
         for (String step : new String[]{"/dispatch/order_accept", "/order/waitingForPassenger",
                 "/order/received", "/order/done"}) {
@@ -56,17 +58,26 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void walletShowsBalanceAndBills() throws Exception {
+    public void walletShowsBalanceFrozenAndBills() throws Exception {
+        http("/transcation/withdraw/createCard", "accountName=张师傅&accountNo=6222020200000000000&bankName=中国银行", token);
+        http("/transcation/withdraw/userWithdrawl", "tranAmt=5", token);
         Activity a = open("钱包");
         TextView balance = a.findViewById(R.id.wallet_balance_tv);
-        waitFor(() -> !"0.00".contentEquals(balance.getText()));
-        assertEquals(String.valueOf(fare), balance.getText().toString());
-        assertEquals("0.0", ((TextView) a.findViewById(R.id.wallet_freeze_tv)).getText().toString());
-        assertEquals(String.valueOf(fare), ((TextView) a.findViewById(R.id.wallet_money_tv)).getText().toString());
+        TextView money = a.findViewById(R.id.wallet_money_tv);
+        waitFor(() -> !"0.00".contentEquals(money.getText()));
+        assertEquals(String.valueOf(balance(10)), balance.getText().toString());
+        assertEquals("5.0", ((TextView) a.findViewById(R.id.wallet_freeze_tv)).getText().toString());
+        assertEquals(String.valueOf(fare), money.getText().toString());
         RecyclerView bills = a.findViewById(R.id.all_bill_rcy);
-        waitFor(() -> bills.getAdapter().getItemCount() >= 2);
-        // the month summary, then the fare
+        waitFor(() -> bills.getAdapter().getItemCount() >= 3);
+        // the month summary, then the withdrawal and the fare
+        assertTrue(hasText(bills, "-5.0"));
         assertTrue(hasText(bills, "+" + fare));
+        ((com.google.android.material.tabs.TabLayout) a.findViewById(R.id.wallet_tablayout)).getTabAt(2).select();
+        waitFor(() -> a.findViewById(R.id.pay_bill_rcy) != null
+                && ((RecyclerView) a.findViewById(R.id.pay_bill_rcy)).getAdapter().getItemCount() >= 2);
+        assertTrue(hasText(a.findViewById(R.id.pay_bill_rcy), "-5.0"));
+        assertFalse(hasText(a.findViewById(R.id.pay_bill_rcy), "+" + fare));
         clickText(a.getWindow().getDecorView(), "提现");
         assertEquals(WithoutWashActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
@@ -86,7 +97,6 @@ public class WalletJobsTest {
         type(bank, R.id.band_back_id_et, "110101199001011234");
         type(bank, R.id.band_back_mobile_et, "13800000000");
         type(bank, R.id.band_back_bank_no_et, "6222020200000000000");
-        waitFor(() -> true);
         bank.findViewById(R.id.band_back_bank_name_et).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ListView banks = ShadowDialog.getLatestDialog().findViewById(R.id.choose_drive_type_rcy);
@@ -101,7 +111,7 @@ public class WalletJobsTest {
 
         Activity success = next(bank, bank.findViewById(R.id.submit_bank_info));
         assertEquals(BandingSuccessActivity.class, success.getClass());
-        JSONObject card = http("/admin/driver?mobile=13800000000", null, null).getJSONObject("data").getJSONObject("card");
+        JSONObject card = http("/admin/driver?mobile=" + MOBILE, null, null).getJSONObject("data").getJSONObject("card");
         assertEquals("6222020200000000000", card.getString("accountNo"));
         assertEquals("中国农业银行", card.getString("bankName"));
 
@@ -132,10 +142,8 @@ public class WalletJobsTest {
         type(wash, R.id.cash_amount_et, String.valueOf(fare + 1));
         clickText(wash.getWindow().getDecorView(), "提现");
         assertEquals("账户余额不足", ShadowToast.getTextOfLatestToast());
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(fare, balance(10), 0.001);
-        assertTrue(!wash.isFinishing());
+        assertFalse(wash.isFinishing());
     }
 
     @Test
@@ -209,7 +217,7 @@ public class WalletJobsTest {
     }
 
     private static double balance(int type) throws Exception {
-        return http("/admin/driver?mobile=13800000000", null, null).getJSONObject("data")
+        return http("/admin/driver?mobile=" + MOBILE, null, null).getJSONObject("data")
                 .getJSONObject("balance").getDouble(String.valueOf(type));
     }
 }
