@@ -477,6 +477,7 @@ def info(d, b, h):
 @route("/user/driver/joinin")
 def joinin(d, b, h):
     u, dr = d["user"], d["driver"]
+    joinin_check(b)
     for k in ("familyName", "givenName", "idNo", "nation", "idFront"):
         if k in b:
             u[k] = s(b[k])
@@ -568,7 +569,7 @@ def check_face(d, b, h):
     if d["faceBlockUntil"] > now():
         raise Err("9600", "人脸识别次数过多，请%d分钟后再试" % at["waitMin"])
     key = unquote(s(b.get("image")).split("/qiniu/", 1)[-1])
-    if key and key in S["uploads"]:
+    if key and key in S["uploads"] and not S.get("faceReject"):
         d["faceFails"] = 0
         return {"flag": 1}
     d["faceFails"] += 1
@@ -1097,6 +1098,25 @@ def admin(path):
         ADMIN["/admin/" + path] = f
         return f
     return deco
+
+
+# ---- j7: joinin refuses a form with a required field left empty; the back office can make face checks fail
+JOININ_REQUIRED = (("familyName", "填写姓"), ("givenName", "填写名"), ("idNo", "填写身份证号"),
+                   ("idFront", "上传身份证照片"), ("driverType", "选择准驾车型"), ("licenseFront", "上传驾驶证照片"))
+JOININ_REQUIRED_CAR = (("vehicleNo", "填写车牌号"), ("driveLicenseFront", "上传行驶证照片"))
+
+
+def joinin_check(b):
+    need = JOININ_REQUIRED + (JOININ_REQUIRED_CAR if to_int(b.get("operationModel"), 2) == 2 else ())
+    for k, label in need:
+        if not s(b.get(k)).strip():
+            raise Err("1003", "请%s" % label, flag=False)
+
+
+@admin("face_reject")
+def a_face_reject(b, h):
+    S["faceReject"] = to_int(b.get("on"), 1)
+    return {"faceReject": S["faceReject"]}
 
 
 @admin("reset")

@@ -283,7 +283,7 @@ class WithoutCarSubmitDrivierInfoModel {
                         }
                     }
                     if(bean.driver != null){
-                        if (bean.driver.licenseFront != null) {
+                        if (!bean.driver.licenseFront.isNullOrEmpty()) {
                             submitDriverInfo!!.licenseFront = bean.driver.licenseFront
                             imgUploadSuccess(
                                 driverCarUp,
