@@ -6,6 +6,7 @@ import static com.cyrorio.im.app.im.StubServer.http;
 import static com.cyrorio.im.app.im.StubServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -201,10 +203,15 @@ public class RideEndJobsTest {
         assertFalse(MyConst.IsRuning);
     }
 
-    /** Job 7: the passenger cancels mid-ride; MyMqttService gets OrderCancel over MQTT and goes home. */
+    /**
+     * Job 7: pushes arriving mid-ride. OrderCancel goes home; OrderFinish opens the finish screen that back
+     * cannot leave; SetBlack logs the driver out to the register screen.
+     */
     @Test
-    public void mqttOrderCancelMidRideGoesHome() throws Exception {
+    public void mqttCancelFinishAndBlackMidRide() throws Exception {
         String oid = order("/order/waitingForPassenger");
+        // Dispatched before the push service listens, so its DispatchOrder push doesn't reach the app.
+        String done = order("/order/waitingForPassenger", "/order/received");
         MyConst.IsRuning = true;
         // The home screen starts the push service with the user id posted sticky.
         RxBus.getInstance().postSticky("orderid", driverId);
@@ -215,7 +222,7 @@ public class RideEndJobsTest {
                 new ComponentName(app, MqttService.class), paho.onBind(new Intent()));
         Robolectric.buildService(MyMqttService.class, started).create().startCommand(0, 1);
         waitFor(() -> ShadowLog.getLogsForTag("MyMqttService").stream().anyMatch(l -> l.msg.startsWith("subscribeTopic")));
-        Thread.sleep(300);
+        Thread.sleep(500); // lets the SUBSCRIBE sent from that callback reach the broker
 
         assertEquals("OrderCancel", http("/admin/cancel", "orderId=" + oid, null).getJSONObject("data").getString("messageType"));
         Intent[] next = new Intent[1];
@@ -223,6 +230,19 @@ public class RideEndJobsTest {
         assertEquals(IndexActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(MyConst.cancel);
         assertFalse(MyConst.IsRuning);
+
+        http("/admin/finish", "orderId=" + done, null);
+        next[0] = null;
+        waitFor(() -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        assertEquals(OrderFinishActivity.class.getName(), next[0].getComponent().getClassName());
+        OrderFinishActivity f = Robolectric.buildActivity(OrderFinishActivity.class, next[0]).setup().get();
+        assertTrue(f.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+
+        http("/admin/black", "mobile=" + MOBILE, null);
+        waitFor(() -> "司机已被风控，即将退出登录".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(RegisterActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(app.getSharedPreferences("data", Context.MODE_PRIVATE).getString("token", null));
     }
 
     /** Dispatches an order to the logged-in driver, accepts it and takes it through the given driver calls. */
