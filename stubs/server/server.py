@@ -405,9 +405,9 @@ def flight_step(d, b, frm, to):
                 fo.update(setOutTime=fmt_time(now()), setOutLatitude=s(b.get("currentLat")),
                           setOutLongitude=s(b.get("currentLng")))
             elif to == 2030:
-                fo["driverArrivedTime"] = fmt_time(now())
+                fo["driverArrivedTime"] = str(now())
             elif to == 3000:
-                fo["endTime"] = fmt_time(now())
+                fo["endTime"] = str(now())
                 flight_settle(fo)
     if all(S["flight_orders"][i]["status"] >= 3000 for i in t["orderIds"].split(",")):
         t["status"] = 3000
