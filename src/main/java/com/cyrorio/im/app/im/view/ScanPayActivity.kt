@@ -153,6 +153,7 @@ class ScanPayActivity : BaseActivity() {
                 if (it.trip.payStatus == 2000) {
                     var intent: Intent = Intent()
                     intent.setClass(this@ScanPayActivity, AirportSendPassengersActivity::class.java)
+                    RxBus.getInstance().postSticky("AIRPORT_FLIGHT_DETAILS_TRIP_ID", it.trip.id)
                     startActivity(intent)
                 }
             }

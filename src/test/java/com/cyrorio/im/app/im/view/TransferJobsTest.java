@@ -142,9 +142,13 @@ public class TransferJobsTest {
         waitFor(a::isFinishing);
         assertEquals(2030, order(orderId).getInt("status"));
         assertStarted(a, AirportSendPassengersActivity.class);
+        // the passenger list comes up before the finished screen goes (and clears the bus)
+        Activity passengers = Robolectric.buildActivity(AirportSendPassengersActivity.class).setup().get();
         first.pause().stop().destroy();
-
-        RxBus.getInstance().postSticky("AIRPORT_FLIGHT_ORDER_ID", orderId);
+        RecyclerView rows = passengers.findViewById(R.id.airport_passengers_list);
+        waitFor(() -> rows.getChildCount() == 1);
+        clickText(rows, "去送乘客");
+        assertStarted(passengers, AirportOrderActivity.class);
         AppCompatActivity b = Robolectric.buildActivity(AirportOrderActivity.class).setup().get();
         waitFor(() -> panel(b) instanceof AirportTakedFragment);
         // the slide is answered once the panel has loaded its order
@@ -156,13 +160,15 @@ public class TransferJobsTest {
         assertEquals(orderId, sticky("AIRPORT_FLIGHT_PAY_ORDER_ID"));
     }
 
-    /** E3: the drop-off passenger list picks a passenger up (set out, then the order screen) and calls them. */
+    /** E3: the drop-off passenger list calls a passenger, sets out to them and reports arriving, each time opening the order screen. */
     @Test
     public void passengerListPicksUpAndCalls() throws Exception {
         JSONObject t = trip("type=2000&classify=1000");
         String orderId = t.getJSONArray("orderIds").getString(0);
         RxBus.getInstance().postSticky("AIRPORT_FLIGHT_DETAILS_TRIP_ID", t.getString("tripId"));
-        Activity a = Robolectric.buildActivity(AirportSendPassengersActivity.class).setup().get();
+        ActivityController<AirportSendPassengersActivity> c =
+                Robolectric.buildActivity(AirportSendPassengersActivity.class).setup();
+        Activity a = c.get();
         RecyclerView list = a.findViewById(R.id.airport_passengers_list);
         waitFor(() -> list.getChildCount() == 1);
         assertEquals("去接乘客", ((TextView) a.findViewById(R.id.flight_send_toolbar_title)).getText().toString());
@@ -178,6 +184,15 @@ public class TransferJobsTest {
         assertEquals(2020, order(orderId).getInt("status"));
         assertEquals(FlightPublishLocationService.class.getName(),
                 shadowOf(a).getNextStartedService().getComponent().getClassName());
+
+        // Back on the list (reloaded on resume), the same button reports arriving at the passenger.
+        c.pause().resume();
+        waitFor(() -> list.getChildCount() == 1 && "进行中".equals(text(list.getChildAt(0), R.id.airport_status)));
+        clickText(list, "去接乘客");
+        Intent[] again = new Intent[1];
+        waitFor(() -> again[0] != null || (again[0] = shadowOf(a).getNextStartedActivity()) != null);
+        assertEquals(AirportOrderActivity.class.getName(), again[0].getComponent().getClassName());
+        assertEquals(2030, order(orderId).getInt("status"));
     }
 
     /** E4: a finished unpaid order's pay URL is shown as a QR code; once the back office marks it paid, the passenger list follows. */
@@ -205,6 +220,7 @@ public class TransferJobsTest {
         }
         assertEquals(AirportSendPassengersActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(2000, order(orderId).getInt("payStatus"));
+        assertEquals(t.getString("tripId"), sticky("AIRPORT_FLIGHT_DETAILS_TRIP_ID"));
     }
 
     /** E5: the transfer history lists finished trips of the chosen month; a trip's details lead to the QR payment. */
