@@ -160,18 +160,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * These ids are local to this mapper and do not match the numbers in BR; 0 is "_all" in both.
+   * The ids are those of BR, which the bindings pass to setVariable; 0 is "_all".
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
-      sKeys.put(1, "CityBusBookModel");
-        sKeys.put(2, "CityBusDoingModel");
-        sKeys.put(3, "CityBusModel");
-        sKeys.put(4, "CityBusOrderModel");
-        sKeys.put(5, "CityBusPassengersModel");
-        sKeys.put(6, "TripBusModel");
+      sKeys.put(13, "CityBusBookModel");
+        sKeys.put(14, "CityBusDoingModel");
+        sKeys.put(15, "CityBusModel");
+        sKeys.put(16, "CityBusOrderModel");
+        sKeys.put(17, "CityBusPassengersModel");
+        sKeys.put(37, "TripBusModel");
         sKeys.put(0, "_all");
     }
   }

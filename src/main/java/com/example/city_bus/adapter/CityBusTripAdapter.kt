@@ -25,7 +25,7 @@ class CityBusTripAdapter(layoutResId: Int, data: List<BusListBean.ListBean>?) :
      * Statuses other than 2000 and 3000 leave the status text and colour from the recycled view.
      */
     override fun convert(helper: BaseViewHolder?, item: BusListBean.ListBean?) {
-        helper!!.setText(R.id.bus_date, DateUtils.timeStamp2MonthDay(item!!.pickTime))
+        helper!!.setText(R.id.bus_date, DateUtils.timeStamp2MonthDay(item!!.pickTime * 1000))
         if (item.status == 2000) {
             helper.setText(R.id.bus_pay_status, "行程中")
             helper.setTextColor(
@@ -37,7 +37,7 @@ class CityBusTripAdapter(layoutResId: Int, data: List<BusListBean.ListBean>?) :
                 R.id.bus_pay_status, mContext.resources.getColor(R.color.colorLightText)
             )
         }
-        helper.setText(R.id.bus_time, DateUtils.timeStamp2Time(item.pickTime))
+        helper.setText(R.id.bus_time, DateUtils.timeStamp2Time(item.pickTime * 1000))
         helper.setText(R.id.bus_total_price, "￥" + item.totalPrice)
         val start = item.fromCity + "•" + item.fromDistrict
         val end = item.toCity + "•" + item.toDistrict
