@@ -1099,6 +1099,19 @@ def admin(path):
     return deco
 
 
+# ---- j8: the back office publishes a driver reward activity (home banner, /activity/driver/list)
+@admin("activity")
+def a_activity(b, h):
+    a = {"activityId": s(b.get("activityId")) or new_id(), "showName": s(b.get("showName") or "冲单奖励"),
+         "type": to_int(b.get("type"), 1), "startTime": s(b.get("startTime") or fmt_time(now())),
+         "endTime": s(b.get("endTime") or fmt_time(now() + 7 * 86400)),
+         "expectSettleAmount": to_float(b.get("expectSettleAmount"), 100.0),
+         "detailUrl": s(b.get("detailUrl") or "http://%s/h5/activity" % h), "desc": s(b.get("desc") or "完成10单奖励"),
+         "process": s(b.get("process") or "进度：0")}
+    S["activities"].append(a)
+    return a
+
+
 @admin("reset")
 def a_reset(b, h):
     reset()
