@@ -4,23 +4,36 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.cyrorio.im.app.common.RetrofitServiceManager;
+import com.cyrorio.im.app.im.service.MyMqttService;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import org.eclipse.paho.android.service.MqttAndroidClient;
+import org.eclipse.paho.android.service.MqttService;
 import org.json.JSONObject;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import utils.RxBus;
 
 /** Test helper: talks to the stub server (stubs/server, started first) and drives the main looper. */
 public final class StubServer {
@@ -87,5 +100,53 @@ public final class StubServer {
             }
         }
         return false;
+    }
+
+    /** Starts the MQTT service as the home screen does when the driver starts listening, and waits till it is connected. */
+    public static ServiceController<MyMqttService> listen(String driverId) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The paho client binds to its own MqttService, which does the connection.
+        MqttService paho = Robolectric.buildService(MqttService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
+                paho.onBind(new Intent()));
+        RxBus.getInstance().postSticky("orderid", driverId);
+        MyMqttService.startService(app);
+        ServiceController<MyMqttService> mqtt =
+                Robolectric.buildService(MyMqttService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        Field f = MyMqttService.class.getDeclaredField("mqttAndroidClient");
+        f.setAccessible(true);
+        waitFor(() -> {
+            try {
+                MqttAndroidClient c = (MqttAndroidClient) f.get(null);
+                return c != null && c.isConnected();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(app).clearStartedServices();
+        // lets the subscription made on connecting reach the broker
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return mqtt;
+    }
+
+    /** Drags the slide's thumb to its right end, as the driver does, and lets it settle. */
+    public static void swipe(ViewGroup slide) {
+        View thumb = slide.getChildAt(slide.getChildCount() - 1);
+        float y = slide.getHeight() / 2f;
+        float x0 = thumb.getLeft() + thumb.getWidth() / 2f;
+        float x1 = slide.getWidth() - 1;
+        long t = SystemClock.uptimeMillis();
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            slide.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y, 0));
+        }
+        slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x1, y, 0));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            slide.computeScroll();
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.cyrorio.im.app.im.view;
 
 import static com.cyrorio.im.app.im.StubServer.MOBILE;
 import static com.cyrorio.im.app.im.StubServer.http;
+import static com.cyrorio.im.app.im.StubServer.swipe;
 import static com.cyrorio.im.app.im.StubServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,14 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
@@ -32,13 +28,10 @@ import com.cyrorio.im.app.im.view.fragment.ArrivedPassengerFragment;
 import com.cyrorio.im.app.im.view.fragment.DetailsFragment;
 import com.cyrorio.im.app.im.view.fragment.RobOrderFragment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.eclipse.paho.android.service.MqttAndroidClient;
-import org.eclipse.paho.android.service.MqttService;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -89,7 +82,7 @@ public class ReservationJobsTest {
 
     @Test
     public void pushedReservationIsGrabbedAndStarted() throws Exception {
-        listen();
+        mqtt = StubServer.listen(driverId);
         String orderId = http("/admin/offer?mobile=" + MOBILE, null, null).getJSONObject("data").getString("orderId");
         Intent[] next = new Intent[1];
         waitFor(() -> next[0] != null || (next[0] = shadowOf(app).getNextStartedActivity()) != null);
@@ -120,49 +113,6 @@ public class ReservationJobsTest {
         assertEquals(orderId, going.getString("id"));
         assertEquals(2020, going.getInt("status"));
         assertEquals(PublishLocationService.class.getName(), shadowOf(go).getNextStartedService().getComponent().getClassName());
-    }
-
-    /** Starts the MQTT service as the home screen does when the driver starts listening, and waits till it is connected. */
-    private void listen() throws Exception {
-        MqttService paho = Robolectric.buildService(MqttService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
-                paho.onBind(new Intent()));
-        RxBus.getInstance().postSticky("orderid", driverId);
-        MyMqttService.startService(app);
-        mqtt = Robolectric.buildService(MyMqttService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        Field f = MyMqttService.class.getDeclaredField("mqttAndroidClient");
-        f.setAccessible(true);
-        waitFor(() -> {
-            try {
-                MqttAndroidClient c = (MqttAndroidClient) f.get(null);
-                return c != null && c.isConnected();
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        shadowOf(app).clearStartedServices();
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** Drags the slide's thumb to its right end, as the driver does, and lets it settle. */
-    private static void swipe(ViewGroup slide) {
-        View thumb = slide.getChildAt(slide.getChildCount() - 1);
-        float y = slide.getHeight() / 2f;
-        float x0 = thumb.getLeft() + thumb.getWidth() / 2f;
-        float x1 = slide.getWidth() - 1;
-        long t = SystemClock.uptimeMillis();
-        slide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x0, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            slide.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y, 0));
-        }
-        slide.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x1, y, 0));
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            slide.computeScroll();
-        }
     }
 
     private <T extends Activity> T start(Class<T> type, Intent intent) {

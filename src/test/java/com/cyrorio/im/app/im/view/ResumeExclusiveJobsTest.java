@@ -9,10 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -23,10 +21,6 @@ import com.cyrorio.im.app.im.bean.PriceTransBean;
 import com.cyrorio.im.app.im.service.MyMqttService;
 import com.cyrorio.im.app.im.view.dialog.ScanOrderDialog;
 
-import java.lang.reflect.Field;
-
-import org.eclipse.paho.android.service.MqttAndroidClient;
-import org.eclipse.paho.android.service.MqttService;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -111,7 +105,7 @@ public class ResumeExclusiveJobsTest {
 
     @Test
     public void exclusiveOrderIsTakenFromTheDialog() throws Exception {
-        listen();
+        mqtt = StubServer.listen(driverId);
         String id = http("/admin/exclusive?mobile=" + MOBILE, null, null).getJSONObject("data").getString("orderId");
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof ScanOrderDialog);
         ScanOrderDialog dialog = (ScanOrderDialog) ShadowDialog.getLatestDialog();
@@ -145,30 +139,5 @@ public class ResumeExclusiveJobsTest {
 
     private JSONObject driver() throws Exception {
         return http("/admin/driver?mobile=" + MOBILE, null, null).getJSONObject("data");
-    }
-
-    /** Starts the MQTT service as the home screen does when the driver starts listening, and waits till it is connected. */
-    private void listen() throws Exception {
-        MqttService paho = Robolectric.buildService(MqttService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
-                paho.onBind(new Intent()));
-        RxBus.getInstance().postSticky("orderid", driverId);
-        MyMqttService.startService(app);
-        mqtt = Robolectric.buildService(MyMqttService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        Field f = MyMqttService.class.getDeclaredField("mqttAndroidClient");
-        f.setAccessible(true);
-        waitFor(() -> {
-            try {
-                MqttAndroidClient c = (MqttAndroidClient) f.get(null);
-                return c != null && c.isConnected();
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        // lets the subscription made on connecting reach the broker
-        for (int i = 0; i < 10; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }
