@@ -1,5 +1,8 @@
 package com.cyrorio.im.app.im.view;
 
+import static com.cyrorio.im.app.im.StubServer.clickText;
+import static com.cyrorio.im.app.im.StubServer.http;
+import static com.cyrorio.im.app.im.StubServer.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,22 +14,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrorio.im.app.common.MyConst;
-import com.cyrorio.im.app.common.RetrofitServiceManager;
 import com.cyrorio.im.app.im.R;
-
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
+import com.cyrorio.im.app.im.StubServer;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -45,22 +39,13 @@ import org.robolectric.shadows.ShadowSettings;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AccountSettingsJobsTest {
-    private static final String SERVER = "http://localhost:8090";
-    private static final String MOBILE = "13800000000";
     private Application app;
     private String token;
 
     @Before
     public void logIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        http("/admin/reset", null, null);
-        http("/msg/sms/sendcode", "mobile=" + MOBILE, null);
-        String code = http("/admin/sms?mobile=" + MOBILE, null, null).getJSONObject("data").getString("code");
-        token = http("/user/driver/login", "mobile=" + MOBILE + "&code=" + code, null)
-                .getJSONObject("data").getJSONObject("user").getString("token");
-        // As VerifyModel does after logging in.
-        app.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("token", token).commit();
-        RetrofitServiceManager.getInstance(app).refreshToken(token);
+        token = StubServer.login();
     }
 
     @Test
@@ -106,51 +91,5 @@ public class AccountSettingsJobsTest {
         assertEquals(RegisterActivity.class.getName(), next[0].getComponent().getClassName());
         assertNull(app.getSharedPreferences("data", Context.MODE_PRIVATE).getString("token", null));
         assertEquals("9020", http("/user/driver/info", "", token).getString("code"));
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    private static boolean clickText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-                if (p.hasOnClickListeners()) {
-                    return p.performClick();
-                }
-            }
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                if (clickText(g.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    private static JSONObject http(String path, String form, String authToken) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(SERVER + path).openConnection();
-        if (authToken != null) {
-            c.setRequestProperty("AuthToken", authToken);
-        }
-        if (form != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream o = c.getOutputStream()) {
-                o.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        ByteArrayOutputStream b = new ByteArrayOutputStream();
-        try (InputStream in = c.getInputStream()) {
-            in.transferTo(b);
-        }
-        return new JSONObject(b.toString("UTF-8"));
     }
 }

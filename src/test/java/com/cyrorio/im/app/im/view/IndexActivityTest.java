@@ -5,13 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.cyrorio.im.app.common.RetrofitServiceManager;
 import com.cyrorio.im.app.im.R;
-import com.cyrorio.im.app.im.api.HttpLoaderTest;
+import com.cyrorio.im.app.im.StubServer;
 import com.google.android.material.tabs.TabLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -38,9 +36,7 @@ public class IndexActivityTest {
     @Test
     public void showsFourTabsAndHeaderOpensPersonalCenter() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String token = HttpLoaderTest.login();
-        app.getSharedPreferences("data", Context.MODE_PRIVATE).edit().putString("token", token).commit();
-        RetrofitServiceManager.getInstance(app).refreshToken(token);
+        StubServer.login();
 
         IndexActivity activity = Robolectric.buildActivity(IndexActivity.class).setup().get();
         for (int i = 0; i < 20; i++) {
