@@ -136,8 +136,7 @@ def new_vehicle(b, old=None):
     v = dict(old or {"carType": 1, "businessType": 1, "vehicleCategory": "", "driveLicenseStatus": 1,
                      "netTransStatus": 1, "hasNetCertificate": 0})
     for k in VEHICLE_KEYS:
-        if k in b:
-            v[k] = s(b[k])
+        v[k] = s(b[k]) if k in b else v.get(k, "")
     v["seats"] = to_int(b.get("seats"), v.get("seats", 5))
     if "hasNetCertificate" in b:
         v["hasNetCertificate"] = to_int(b["hasNetCertificate"])

@@ -64,10 +64,10 @@ class CheckMoreInfoModel(binding: ActivityCheckMoreInfoBinding, activity: AppCom
             val tody = homeDataBean!!.today
             val todayWorkingTimes = tody.workingTimes
             // Seconds to hours, for example 5400 seconds gives "1.5".
-            val todayWorkTime = (todayWorkingTimes / 3600.0).toString()
+            val todayWorkTime = (todayWorkingTimes / 3600.0).toBigDecimal().toPlainString()
             val all = homeDataBean!!.all
             // A double string always contains a dot, so the cut below always finds one.
-            val allWorkTime = (all.workingTimes / 3600.0).toString()
+            val allWorkTime = (all.workingTimes / 3600.0).toBigDecimal().toPlainString()
 
             // hours, cut to one decimal place
             tvTodayWorkTime!!.text = todayWorkTime.substring(0, todayWorkTime.indexOf(".") + 2)

@@ -208,17 +208,22 @@ class DriverJoinModel(binding: ActivityDriverJoinBinding, context: AppCompatActi
                 it.run {
                     // verifyStatus selects which status layout becomes visible: 1000 or 8000 shows
                     // the unsubmitted layout, 2000 shows the auditing one, and 9000 shows the
-                    // shut-down one. For other codes nothing is shown. Layouts are only ever made
-                    // visible here, never hidden again.
+                    // shut-down one, hiding the other two. For other codes nothing changes.
                     if (this.user!=null){
                         if (it.user.verifyStatus == 1000 ||it.user.verifyStatus == 8000){
                             statusUnSubmit!!.visibility = View.VISIBLE
+                            statusAuditing!!.visibility = View.GONE
+                            statusShutDown!!.visibility = View.GONE
                         }
                         else  if (it.user.verifyStatus == 2000){
                             statusAuditing!!.visibility = View.VISIBLE
+                            statusUnSubmit!!.visibility = View.GONE
+                            statusShutDown!!.visibility = View.GONE
                         }
                         else  if (it.user.verifyStatus == 9000){
                             statusShutDown!!.visibility = View.VISIBLE
+                            statusUnSubmit!!.visibility = View.GONE
+                            statusAuditing!!.visibility = View.GONE
                             tvVerifyRemark!!.text = it.driver.verifyRemark
                             // For status 9000, the shut-down layout offers the other join mode. A
                             // driver with model 3 sees the with-car title and the no-car label is

@@ -311,7 +311,7 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
             override fun onNext(homeDataBean: HomeDataBean) {
                 if (homeDataBean.today != null) {
                     var time =
-                        (homeDataBean.today.workingTimes / 3600).toString()
+                        (homeDataBean.today.workingTimes / 3600).toBigDecimal().toPlainString()
                     // Keeps the text up to one digit past the decimal point. For example, 5400
                     // seconds gives 1.5 hours and shows "1.5", and 4000 seconds gives 1.111… and
                     // shows "1.1".

@@ -39,6 +39,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -106,21 +107,26 @@ public class DriverJoinJobsTest {
     @Test
     public void joinStatusFollowsVerifyStatus() throws Exception {
         loginNewDriver();
-        Activity join = openJoin();
+        ActivityController<DriverJoinActivity> screen = Robolectric.buildActivity(DriverJoinActivity.class).setup();
+        idle();
+        Activity join = screen.get();
         assertEquals(View.VISIBLE, join.findViewById(R.id.status_un_submit_layout).getVisibility());
         join.findViewById(R.id.un_submit_with_car_join_btn).performClick();
         assertEquals(SubmitDriverInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
         join.findViewById(R.id.un_submit_no_car_join_btn).performClick();
         assertEquals(WithoutCarSubmitDriverInfoActivity.class.getName(), nextStarted().getComponent().getClassName());
 
+        // back on the same screen after a submission, then after the rejection: one panel at a time
         http("/admin/verify?mobile=" + NEW_MOBILE + "&status=2000", null, null);
-        join = openJoin();
+        returnTo(screen);
         assertEquals(View.VISIBLE, join.findViewById(R.id.status_auditting_layout).getVisibility());
         assertEquals(View.GONE, join.findViewById(R.id.status_un_submit_layout).getVisibility());
 
         http("/admin/verify?mobile=" + NEW_MOBILE + "&status=9000&remark=" + Uri.encode("照片不清晰"), null, null);
-        join = openJoin();
+        returnTo(screen);
         assertEquals(View.VISIBLE, join.findViewById(R.id.status_shut_down_layout).getVisibility());
+        assertEquals(View.GONE, join.findViewById(R.id.status_auditting_layout).getVisibility());
+        assertEquals(View.GONE, join.findViewById(R.id.status_un_submit_layout).getVisibility());
         assertEquals("照片不清晰", ((TextView) join.findViewById(R.id.verify_remark)).getText().toString());
     }
 
@@ -215,6 +221,11 @@ public class DriverJoinJobsTest {
                 .getJSONObject("data").getJSONObject("user").getString("token");
         prefs().edit().putString("token", token).commit();
         RetrofitServiceManager.getInstance(app).refreshToken(token);
+    }
+
+    private static void returnTo(ActivityController<?> screen) throws Exception {
+        screen.pause().stop().restart().resume();
+        idle();
     }
 
     private Activity openJoin() throws Exception {

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Service;
@@ -125,6 +126,10 @@ public class WorkJobsTest {
             http(step, "orderId=" + id + "&mobileFourLast=1234", token);
         }
         http("/admin/pay?orderId=" + id, null, null);
+        // a shift of a second or two: far under a tenth of an hour
+        http("/dispatch/work_start", "", token);
+        Thread.sleep(1100);
+        http("/dispatch/work_stop", "", token);
         String activityId = http("/admin/activity?showName=Top10", null, null).getJSONObject("data").getString("activityId");
 
         IndexActivity a = home();
@@ -141,6 +146,9 @@ public class WorkJobsTest {
 
         a.findViewById(R.id.display_linear_layout).performClick();
         assertEquals(CheckMoreInfoActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Activity more = Robolectric.buildActivity(CheckMoreInfoActivity.class).setup().get();
+        assertEquals("0.0", ((TextView) more.findViewById(R.id.today_work_time)).getText().toString());
+        assertEquals("0.0", ((TextView) more.findViewById(R.id.history_work_time)).getText().toString());
     }
 
     @Test
