@@ -16,7 +16,6 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.Process;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.Gravity;
@@ -45,6 +44,7 @@ import java.util.Deque;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -102,7 +102,7 @@ public class AppLauncher {
         Assume.assumeTrue("run with -Dlaunch=true", Boolean.getBoolean("launch"));
         app = RuntimeEnvironment.getApplication();
         setForeground(true);
-        bindPaho();
+        paho = StubServer.bindPaho();
         open(launchIntent());
         settle(500);
         show();
@@ -138,12 +138,9 @@ public class AppLauncher {
                 ((EditText) find(parts[1])).setText(parts.length > 2 ? typed(parts[2]) : "");
                 break;
             case "tap":
-                Matcher nth = NTH.matcher(line.substring(4).trim());
-                if (nth.matches()) {
-                    tap(nth.group(1), Integer.parseInt(nth.group(2)));
-                } else {
-                    tap(line.substring(4).trim(), 1);
-                }
+                String text = line.substring(4).trim();
+                Matcher nth = NTH.matcher(text);
+                tap(nth.matches() ? nth.group(1) : text, nth.matches() ? Integer.parseInt(nth.group(2)) : 1);
                 break;
             case "swipe":
                 swipe(find(parts[1]));
@@ -200,7 +197,7 @@ public class AppLauncher {
     }
 
     private static String run(String command) throws Exception {
-        java.lang.Process p = new ProcessBuilder("bash", "-c", command).redirectErrorStream(true).start();
+        Process p = new ProcessBuilder("bash", "-c", command).redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         p.waitFor();
         return out;
@@ -288,13 +285,6 @@ public class AppLauncher {
         return stack.peek().get();
     }
 
-    /** Paho's MqttService, bound by the app's MQTT client: its binder is handed to the bind as Android would. */
-    private void bindPaho() {
-        paho = Robolectric.buildService(MqttService.class).create();
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, MqttService.class), paho.get().onBind(new Intent(app, MqttService.class)));
-    }
-
     @SuppressWarnings("unchecked")
     private void startService(Intent intent) {
         String name = intent.getComponent().getClassName();
@@ -322,7 +312,7 @@ public class AppLauncher {
             service.destroy();
             System.out.println("[service stopped] " + name);
             if (service == paho) {
-                bindPaho();
+                paho = StubServer.bindPaho();
             }
             listServices();
         }
@@ -340,15 +330,9 @@ public class AppLauncher {
         Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(running);
     }
 
-    /** The app's process in the foreground (a screen shown) or not (after the Home key). */
     private void setForeground(boolean foreground) {
         background = !foreground;
-        ActivityManager.RunningAppProcessInfo process =
-                new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);
-        process.importance = foreground ? ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
-                : ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
-        Shadows.shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
-                .setProcesses(Collections.singletonList(process));
+        StubServer.setForeground(foreground);
     }
 
     /** Allows permissions as the user would; SYSTEM_ALERT_WINDOW is the overlay switch in Settings. */
@@ -408,15 +392,16 @@ public class AppLauncher {
     /** The view with this id in the top window holding one; for typing, also a field whose hint is ID. */
     private View find(String id) {
         int res = app.getResources().getIdentifier(id, "id", app.getPackageName());
-        for (View window : windows()) {
+        List<View> windows = windows();
+        for (View window : windows) {
             View view = res == 0 ? null : window.findViewById(res);
             if (view != null) {
                 return view;
             }
         }
         List<View> hinted = new ArrayList<>();
-        for (View window : windows()) {
-            collect(window, id, hinted);
+        for (View window : windows) {
+            collect(window, v -> reads(v, id), hinted);
         }
         for (View view : hinted) {
             if (view instanceof EditText) {
@@ -426,23 +411,28 @@ public class AppLauncher {
         throw new IllegalArgumentException("no view with id " + id + " on this screen");
     }
 
-    /** Shown views whose text, hint or content description is text, in tree order. */
-    private static void collect(View view, String text, List<View> found) {
+    /** Whether the view is shown and its text, hint or content description is text. */
+    private static boolean reads(View view, String text) {
         if (!view.isShown()) {
-            return;
+            return false;
         }
         boolean match = text.contentEquals(String.valueOf(view.getContentDescription()));
         if (view instanceof TextView) {
             TextView t = (TextView) view;
             match |= text.contentEquals(t.getText()) || text.contentEquals(String.valueOf(t.getHint()));
         }
-        if (match) {
+        return match;
+    }
+
+    /** The views that match, in tree order. */
+    private static void collect(View view, Predicate<View> matches, List<View> found) {
+        if (matches.test(view)) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), text, found);
+                collect(group.getChildAt(i), matches, found);
             }
         }
     }
@@ -454,7 +444,7 @@ public class AppLauncher {
     private void tap(String text, int n) throws InterruptedException {
         for (View window : windows()) {
             List<View> found = new ArrayList<>();
-            collect(window, text, found);
+            collect(window, v -> reads(v, text), found);
             if (found.size() < n) {
                 ViewGroup.LayoutParams lp = window.getLayoutParams();
                 int passing = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
@@ -531,7 +521,7 @@ public class AppLauncher {
             System.out.println("[toast] " + ShadowToast.getTextOfLatestToast());
         }
         List<View> webViews = new ArrayList<>();
-        webViewsIn(screen, webViews);
+        collect(screen, v -> v instanceof WebView, webViews);
         for (View web : webViews) {
             String loaded = Shadows.shadowOf((WebView) web).getLastLoadedUrl();
             if (loaded != null && !loaded.equals(url)) {
@@ -574,17 +564,6 @@ public class AppLauncher {
         List<View> bottomUp = new ArrayList<>(windows);
         Collections.reverse(bottomUp);
         return bottomUp;
-    }
-
-    private static void webViewsIn(View view, List<View> found) {
-        if (view instanceof WebView) {
-            found.add(view);
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                webViewsIn(group.getChildAt(i), found);
-            }
-        }
     }
 
     private void dump(View view, String indent, List<String> lines) {

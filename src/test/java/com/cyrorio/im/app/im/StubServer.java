@@ -3,11 +3,13 @@ package com.cyrorio.im.app.im;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -24,6 +26,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import org.eclipse.paho.android.service.MqttAndroidClient;
@@ -35,7 +38,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import utils.RxBus;
 
-/** Test helper: talks to the stub server (stubs/server, started first) and drives the main looper. */
+/** Test helper: talks to the stub server (stubs/server, started first), drives the main looper and plays the system's part (Paho's binder, the process in front). */
 public final class StubServer {
     public static final String SERVER = "http://localhost:8090";
     public static final String MOBILE = "13800000000";
@@ -102,13 +105,30 @@ public final class StubServer {
         return false;
     }
 
+    /** Paho's own MqttService, which MqttAndroidClient binds to and which does the connection: its binder goes to the bind. */
+    public static ServiceController<MqttService> bindPaho() {
+        Application app = RuntimeEnvironment.getApplication();
+        ServiceController<MqttService> paho = Robolectric.buildService(MqttService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
+                paho.get().onBind(new Intent(app, MqttService.class)));
+        return paho;
+    }
+
+    /** The app's process in the foreground (a screen shown) or not (after the Home key), as ToolUtils.isInBackground reads it. */
+    public static void setForeground(boolean foreground) {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityManager.RunningAppProcessInfo process =
+                new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);
+        process.importance = foreground ? ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                : ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE))
+                .setProcesses(Collections.singletonList(process));
+    }
+
     /** Starts the MQTT service as the home screen does when the driver starts listening, and waits till it is connected. */
     public static ServiceController<MyMqttService> listen(String driverId) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // The paho client binds to its own MqttService, which does the connection.
-        MqttService paho = Robolectric.buildService(MqttService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
-                paho.onBind(new Intent()));
+        bindPaho();
         RxBus.getInstance().postSticky("orderid", driverId);
         MyMqttService.startService(app);
         ServiceController<MyMqttService> mqtt =

@@ -5,20 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Process;
 import android.view.View;
 import android.widget.TextView;
 
 import com.cyrorio.im.app.common.MyConst;
 import com.cyrorio.im.app.common.bean.BusOrderListBean;
+import com.cyrorio.im.app.im.StubServer;
 import com.example.city_bus.CityBusOrderDetailsActivity;
 import com.example.security_center.AsecurityCenterActivity;
-
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,10 +48,10 @@ public class FloatViewsJobsTest {
         MyConst.isWorking = true;
         MyConst.IsRuning = false;
         ActivityController<FaceGrantActivity> im = Robolectric.buildActivity(FaceGrantActivity.class).setup();
-        setImportance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED);
+        StubServer.setForeground(false);
         im.pause().stop();
         assertEquals("听单中", ballText());
-        setImportance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        StubServer.setForeground(true);
         im.restart().resume();
         assertNull(ballText());
         im.pause().stop().destroy();
@@ -66,23 +63,16 @@ public class FloatViewsJobsTest {
                 Robolectric.buildActivity(CityBusOrderDetailsActivity.class).setup();
         View security = securityFloat();
         assertNotNull(security);
-        setImportance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED);
+        StubServer.setForeground(false);
         common.pause().stop();
         assertEquals("已接单", ballText());
         assertNull(securityFloat());
-        setImportance(ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND);
+        StubServer.setForeground(true);
         common.restart().resume();
         assertNull(ballText());
         securityFloat().performClick();
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(AsecurityCenterActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    private void setImportance(int importance) {
-        ActivityManager.RunningAppProcessInfo p =
-                new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);
-        p.importance = importance;
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Collections.singletonList(p));
     }
 
     /** The text of the visible floating ball, or null when none is on screen. */

@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Service;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
@@ -40,7 +39,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 
-import org.eclipse.paho.android.service.MqttService;
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.json.JSONObject;
@@ -154,10 +152,7 @@ public class WorkJobsTest {
     @Test
     public void goesOnlineSubscribesAndPublishesLocationThenStops() throws Exception {
         IndexActivity a = home();
-        // paho's own MqttService, which MqttAndroidClient binds to
-        MqttService paho = Robolectric.buildService(MqttService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class),
-                paho.onBind(new Intent(app, MqttService.class)));
+        StubServer.bindPaho();
         startNext(MyMqttService.class);
         waitFor(() -> ShadowLog.getLogsForTag("MyMqttService").stream().anyMatch(l -> l.msg.contains("连接成功")));
         assertEquals("mtslv2/PRIVATE/" + driver().getString("clientId"), MyMqttService.RESPONSE_TOPIC);
