@@ -9,7 +9,7 @@
 #   dispatch | exclusive | offer  -> new order pushed as DispatchOrder / ExclusiveOrder / DispatchSubOrder to
 #       mobile|driverId, or to the nearest online driver (offer: every online driver); optional passengerMobile,
 #       passengerName, fromLatLng/toLatLng ("lat;lng"), departurePlace, destination, usedCarTime
-#   pay | cancel | finish (orderId) | black (mobile|driverId)
+#   pay | cancel | finish | report (orderId; report records the driver's 报备 on it) | black (mobile|driverId)
 #   flight_trip (mobile|driverId, type 1000|2000, classify 1000|2000, passengers [{contactName, contactMobile,
 #       num, price, payStatus 1000|2000, detailAddress, lat, lng}]; assigned to that driver)
 #   bus_trip (mobile|driverId, pickTime, routeName, passengers [{contactName, contactMobile, num, ...}])
@@ -510,7 +510,8 @@ def self_quit(d, b, h):
 @route("/user/getOptions")
 def options(d, b, h):
     opts = {"gender": [("1", "男"), ("2", "女"), ("9", "保密")],
-            "driverType": [(x, x) for x in ("A1", "A2", "A3", "B1", "B2", "C1", "C2")],
+            "driverType": [("A1", "大型客车"), ("A2", "牵引车"), ("A3", "城市公交车"), ("B1", "中型客车"), ("B2", "大型货车"),
+                           ("C1", "小型汽车"), ("C2", "小型自动挡汽车")],
             "fuelType": [("1", "汽油"), ("2", "柴油"), ("3", "纯电动"), ("4", "混合动力"), ("5", "天然气")]}
     r = dict(OK)
     for item in s(b.get("items")).split(","):
@@ -917,13 +918,13 @@ def balance(d, b, h):
     return {"balance": d["balance"].get(to_int(b.get("accountType"), 10), 0.0)}
 
 
-def bookings(d, direction):
+def bookings(d, direction, summaries=True):
     rows, month = [], None
     for e in sorted(d["ledger"], key=lambda e: -e["time"]):
         if direction and e["direction"] != direction:
             continue
         m = fmt_time(e["time"], "%Y-%m")
-        if m != month:
+        if m != month and summaries:
             month = m
             same = [x for x in d["ledger"] if fmt_time(x["time"], "%Y-%m") == m
                     and (not direction or x["direction"] == direction)]
@@ -944,7 +945,7 @@ def booking_list(d, b, h):
 
 @route("/finance/user/getMyIncomeBookingList")
 def income_booking_list(d, b, h):
-    return paged(bookings(d, "2"), b)
+    return paged(bookings(d, "2", False), b)
 
 
 @route("/finance/user/getIncomeData")
@@ -1277,6 +1278,13 @@ def a_finish(b, h):
     return {"orderId": o["id"], "status": o["status"]}
 
 
+@admin("report")
+def a_report(b, h):
+    o = admin_order(b)
+    o["drlNums"] += 1
+    return {"orderId": o["id"], "drlNums": o["drlNums"]}
+
+
 @admin("black")
 def a_black(b, h):
     d = find_driver(b)
@@ -1353,7 +1361,7 @@ def a_bus_trip(b, h):
     ids = []
     for p in pax:
         oid = new_id()
-        S["bus_orders"][oid] = {"orderId": oid, "tripId": tid, "contactName": s(p.get("contactName") or "乘客"),
+        S["bus_orders"][oid] = {"orderId": oid, "tripId": tid, "fromDistrict": "丰台区", "toDistrict": "和平区", "contactName": s(p.get("contactName") or "乘客"),
                                 "contactMobile": s(p.get("contactMobile") or "13900004444"), "num": to_int(p.get("num"), 1),
                                 "depAddress": s(p.get("depAddress") or "北京西站"), "destAddress": s(p.get("destAddress") or "天津站"),
                                 "depLat": s(p.get("depLat") or "39.894920"), "depLng": s(p.get("depLng") or "116.321700"),

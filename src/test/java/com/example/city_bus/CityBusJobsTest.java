@@ -115,15 +115,19 @@ public class CityBusJobsTest {
 
     @Test
     public void checkInEachPassengerThenDepart() throws Exception {
-        String tripId = trip(today(), "r1", ONE).getString("tripId");
+        JSONObject t = trip(today(), "r1", ONE);
+        String tripId = t.getString("tripId");
         ActivityController<? extends Activity> passengers = open(onHome(R.id.city_bus_btn_passengers));
+        trip(today(), "r2", ONE);
         RecyclerView list = passengers.get().findViewById(R.id.city_bus_passengers_rcy);
         waitFor(() -> count(list) == 1);
         row(list, 0).findViewById(R.id.city_bus_btn_pick).performClick();
-        Activity order = open(next()).get();
-        View slide = waitForView(order, R.id.airport_pick_passenger_slide);
+        ActivityController<? extends Activity> order = open(next());
+        View slide = waitForView(order.get(), R.id.airport_pick_passenger_slide);
         swipe(slide);
-        waitFor(order::isFinishing);
+        waitFor(order.get()::isFinishing);
+        // closed as Android closes it, which clears the sticky events
+        order.pause().stop().destroy();
         assertEquals(2030, order(tripId, 0).getInt("status"));
 
         passengers.pause().resume();
@@ -135,6 +139,16 @@ public class CityBusJobsTest {
         assertTrue(passengers.get().isFinishing());
         assertEquals(2000, tripInfo(tripId).getInt("status"));
         assertEquals(2040, order(tripId, 0).getInt("status"));
+
+        // the trip in progress lists this trip's passenger alone, and ends once they are dropped off
+        ActivityController<? extends Activity> running = open(doing);
+        RecyclerView rows = running.get().findViewById(R.id.city_bus_doing_rcy);
+        waitFor(() -> count(rows) == 1);
+        http("/order/intercity/orderDone", "orderId=" + t.getJSONArray("orderIds").getString(0), token);
+        running.pause().resume();
+        waitFor(() -> count(rows) == 1 && "已送达".equals(text(row(rows, 0), R.id.city_bus_doing_status)));
+        swipe(running.get().findViewById(R.id.city_bus_slide));
+        assertEquals(CityBusDoneActivity.class.getName(), waitForNext().getComponent().getClassName());
     }
 
     @Test

@@ -125,7 +125,7 @@ class CityBusPassengersModel(
                                             // can read it even though it subscribes after this
                                             // post.
                                             RxBus.getInstance().postSticky(
-                                                "BUS_TRIP_ID", tripId
+                                                "BUS_ORDER_LIST", tripId
                                             )
                                             intent.setClass(mContext!!, CityBusDoingActivity::class.java)
                                             mContext!!.startActivity(intent)

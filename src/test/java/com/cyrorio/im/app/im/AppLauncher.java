@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +31,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -79,7 +82,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  * Surefire's default includes don't match this class, so `mvn test` leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppLauncher {
@@ -149,7 +152,7 @@ public class AppLauncher {
                 scroll(find(parts[1]));
                 break;
             case "back":
-                current().onBackPressed();
+                back();
                 break;
             case "home":
                 setForeground(false);
@@ -203,22 +206,33 @@ public class AppLauncher {
         return out;
     }
 
-    /** Lets background work finish and runs what it posted to the main looper. */
+    /** Lets background work finish and runs what it posted to the main looper, the app's clock moving as much as real time. */
     private void settle(long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
+        long last = System.currentTimeMillis(), end = last + ms;
         do {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            follow();
             Thread.sleep(20);
-        } while (System.currentTimeMillis() < end);
+            long now = System.currentTimeMillis();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(now - last));
+            last = now;
+            follow();
+        } while (last < end);
     }
 
     /** Does for the app what Android would: starts and stops what it asked for, answers its permission requests. */
     private void follow() {
         Intent next;
+        while ((next = Shadows.shadowOf(app).getNextStoppedService()) != null) {
+            stopService(next.getComponent().getClassName());
+        }
+        for (Map.Entry<String, ServiceController<? extends Service>> s : new ArrayList<>(services.entrySet())) {
+            if (Shadows.shadowOf(s.getValue().get()).isStoppedBySelf()) {
+                stopService(s.getKey());
+            }
+        }
         while ((next = Shadows.shadowOf(app).getNextStartedActivity()) != null) {
             if (next.getComponent() == null) {
-                System.out.println("[intent to the system] " + next);
+                System.out.println("[intent to the system] " + next
+                    + (next.getDataString() == null ? "" : " data " + next.getDataString()));
                 if (Intent.ACTION_GET_CONTENT.equals(next.getAction())
                         || MediaStore.ACTION_IMAGE_CAPTURE.equals(next.getAction())) {
                     pictureRequest = next;
@@ -236,19 +250,10 @@ public class AppLauncher {
         while ((next = Shadows.shadowOf(app).getNextStartedService()) != null) {
             startService(next);
         }
-        while ((next = Shadows.shadowOf(app).getNextStoppedService()) != null) {
-            stopService(next.getComponent().getClassName());
-        }
-        for (Map.Entry<String, ServiceController<? extends Service>> s : new ArrayList<>(services.entrySet())) {
-            if (Shadows.shadowOf(s.getValue().get()).isStoppedBySelf()) {
-                stopService(s.getKey());
-            }
-        }
-        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            close(stack.pop());
-            if (!stack.isEmpty()) {
-                stack.peek().restart().resume();
-            }
+        ActivityController<? extends Activity> top = stack.peek();
+        stack.removeIf(a -> a.get().isFinishing() && close(a));
+        if (top != null && top != stack.peek() && !stack.isEmpty()) {
+            stack.peek().restart().resume();
         }
         if (stack.isEmpty()) {
             return;
@@ -277,8 +282,17 @@ public class AppLauncher {
         }
     }
 
-    private static void close(ActivityController<? extends Activity> activity) {
-        activity.pause().stop().destroy();
+    /** Destroys the activity, pausing and stopping it first if it is resumed or started. */
+    private static boolean close(ActivityController<? extends Activity> activity) {
+        Lifecycle.State state = ((LifecycleOwner) activity.get()).getLifecycle().getCurrentState();
+        if (state.isAtLeast(Lifecycle.State.RESUMED)) {
+            activity.pause();
+        }
+        if (state.isAtLeast(Lifecycle.State.STARTED)) {
+            activity.stop();
+        }
+        activity.destroy();
+        return true;
     }
 
     private Activity current() {
@@ -389,14 +403,18 @@ public class AppLauncher {
         return context instanceof Activity ? (Activity) context : null;
     }
 
-    /** The view with this id in the top window holding one; for typing, also a field whose hint is ID. */
+    /**
+     * The shown view with this id in the top window holding one, one on screen first (not on a
+     * pager's page beside it); for typing, also a field whose hint is ID.
+     */
     private View find(String id) {
         int res = app.getResources().getIdentifier(id, "id", app.getPackageName());
         List<View> windows = windows();
         for (View window : windows) {
-            View view = res == 0 ? null : window.findViewById(res);
-            if (view != null) {
-                return view;
+            List<View> found = new ArrayList<>();
+            collect(window, v -> res != 0 && v.getId() == res && v.isShown(), found);
+            if (!found.isEmpty()) {
+                return found.stream().filter(v -> v.getGlobalVisibleRect(new Rect())).findFirst().orElse(found.get(0));
             }
         }
         List<View> hinted = new ArrayList<>();
@@ -411,17 +429,21 @@ public class AppLauncher {
         throw new IllegalArgumentException("no view with id " + id + " on this screen");
     }
 
-    /** Whether the view is shown and its text, hint or content description is text. */
+    /** Whether the view is shown and its text, hint or content description, as printed (line breaks as spaces, ends trimmed), is text. */
     private static boolean reads(View view, String text) {
         if (!view.isShown()) {
             return false;
         }
-        boolean match = text.contentEquals(String.valueOf(view.getContentDescription()));
+        boolean match = text.equals(printed(view.getContentDescription()));
         if (view instanceof TextView) {
             TextView t = (TextView) view;
-            match |= text.contentEquals(t.getText()) || text.contentEquals(String.valueOf(t.getHint()));
+            match |= text.equals(printed(t.getText())) || text.equals(printed(t.getHint()));
         }
         return match;
+    }
+
+    private static String printed(CharSequence text) {
+        return String.valueOf(text).replace('\n', ' ').trim();
     }
 
     /** The views that match, in tree order. */
@@ -467,6 +489,20 @@ public class AppLauncher {
         }
         throw new IllegalArgumentException("no shown view reads " + text + (n > 1 ? " " + n + " times" : "")
                 + " in the top window that takes touches");
+    }
+
+    /** The Back key pressed and released on the top window that takes keys: a dialog or sheet, else the screen. */
+    private void back() {
+        for (View window : windows()) {
+            ViewGroup.LayoutParams lp = window.getLayoutParams();
+            if (lp instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) lp).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) != 0) {
+                continue;
+            }
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+            return;
+        }
     }
 
     /** A finger dragged from the left edge of the view to its right edge. */

@@ -9,6 +9,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 
 import com.cyrorio.im.app.common.R;
 
@@ -47,7 +48,7 @@ public class FloatSecurityCenterView {
             return;
         }
         if (buttonView == null) {
-            buttonView = LayoutInflater.from(context).inflate(R.layout.view_float_security_center, null);
+            buttonView = LayoutInflater.from(context).inflate(R.layout.view_float_security_center, new FrameLayout(context), false);
             buttonView.setOnClickListener(v -> {
                 Intent intent = new Intent();
                 intent.setClassName(context, SECURITY_CENTER_ACTIVITY);
@@ -84,8 +85,8 @@ public class FloatSecurityCenterView {
         params.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
                 | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL;
         params.gravity = Gravity.END | Gravity.BOTTOM;
-        params.width = WindowManager.LayoutParams.WRAP_CONTENT;
-        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        params.width = buttonView.getLayoutParams().width;
+        params.height = buttonView.getLayoutParams().height;
         params.x = (int) (12 * context.getResources().getDisplayMetrics().density);
         params.y = (int) (context.getResources().getDisplayMetrics().heightPixels * 0.25f);
         return params;

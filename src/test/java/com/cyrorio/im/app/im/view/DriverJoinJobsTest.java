@@ -144,7 +144,7 @@ public class DriverJoinJobsTest {
         form.findViewById(R.id.gender_et).performClick();
         pick("男");
         form.findViewById(R.id.driver_type_et).performClick();
-        pick("C1");
+        pick("小型汽车");
         photo(form, R.id.identity_up);
         photo(form, R.id.drive_car_up);
         photo(form, R.id.driving_license_front_up);

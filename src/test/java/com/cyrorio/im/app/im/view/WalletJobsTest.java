@@ -153,7 +153,7 @@ public class WalletJobsTest {
         waitFor(() -> (fare + "元").contentEquals(total.getText()));
         assertEquals(fare + "元", ((TextView) a.findViewById(R.id.income_fare_tv)).getText().toString());
         RecyclerView list = a.findViewById(R.id.income_rcy);
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
         java.util.Calendar now = java.util.Calendar.getInstance();
         Object[][] modes = {{R.id.income_choose_date_radiobutton_week, now.get(java.util.Calendar.YEAR) + "年" + now.get(java.util.Calendar.WEEK_OF_YEAR) + "周"},
                 {R.id.income_choose_date_radiobutton_month, String.format("%d年%02d月", now.get(java.util.Calendar.YEAR), now.get(java.util.Calendar.MONTH) + 1)}};

@@ -87,7 +87,8 @@ public class WorkJobsTest {
     private IndexActivity home() throws Exception {
         IndexActivity a = Robolectric.buildActivity(IndexActivity.class).setup().get();
         TextView orders = a.findViewById(R.id.finish_order_tv);
-        waitFor(() -> orders.getText().length() > 0);
+        // until the server's count replaces the layout's placeholder
+        waitFor(() -> !"0单".contentEquals(orders.getText()));
         return a;
     }
 
@@ -103,14 +104,14 @@ public class WorkJobsTest {
     }
 
     /** Starts the app's next requested service of this type, as the system would, and lists it as running. */
-    private <T extends Service> ServiceController<T> startNext(Class<T> type) {
-        Intent i = shadowOf(app).getNextStartedService();
-        while (!type.getName().equals(i.getComponent().getClassName())) {
-            i = shadowOf(app).getNextStartedService(); // paho's MqttService, created by the test
-        }
-        ServiceController<T> c = Robolectric.buildService(type, i).create().startCommand(0, 1);
+    private <T extends Service> ServiceController<T> startNext(Class<T> type) throws InterruptedException {
+        // passes over paho's MqttService, created by the test; the app may ask once its user info has come
+        Intent[] i = new Intent[1];
+        waitFor(() -> i[0] != null && type.getName().equals(i[0].getComponent().getClassName())
+                || (i[0] = shadowOf(app).getNextStartedService()) != null && type.getName().equals(i[0].getComponent().getClassName()));
+        ServiceController<T> c = Robolectric.buildService(type, i[0]).create().startCommand(0, 1);
         ActivityManager.RunningServiceInfo info = new ActivityManager.RunningServiceInfo();
-        info.service = i.getComponent();
+        info.service = i[0].getComponent();
         running.add(info);
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(running);
         return c;
