@@ -1361,7 +1361,7 @@ def a_bus_trip(b, h):
     ids = []
     for p in pax:
         oid = new_id()
-        S["bus_orders"][oid] = {"orderId": oid, "tripId": tid, "fromDistrict": "丰台区", "toDistrict": "和平区", "contactName": s(p.get("contactName") or "乘客"),
+        S["bus_orders"][oid] = {"orderId": oid, "tripId": tid, "contactName": s(p.get("contactName") or "乘客"),
                                 "contactMobile": s(p.get("contactMobile") or "13900004444"), "num": to_int(p.get("num"), 1),
                                 "depAddress": s(p.get("depAddress") or "北京西站"), "destAddress": s(p.get("destAddress") or "天津站"),
                                 "depLat": s(p.get("depLat") or "39.894920"), "depLng": s(p.get("depLng") or "116.321700"),
@@ -1373,6 +1373,8 @@ def a_bus_trip(b, h):
                            "pickTime": pick, "status": 1000, "totalPrice": to_float(b.get("totalPrice"), 60.0) * len(ids),
                            "driverFamilyName": d["user"]["familyName"], "seatNum": to_int(b.get("seatNum"), 6),
                            "driverId": d["id"], "orderIds": ids}
+    for oid in ids:
+        S["bus_orders"][oid].update(fromDistrict=S["bus_trips"][tid]["fromDistrict"], toDistrict=S["bus_trips"][tid]["toDistrict"])
     return {"tripId": tid, "orderIds": ids}
 
 

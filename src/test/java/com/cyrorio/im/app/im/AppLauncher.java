@@ -251,7 +251,10 @@ public class AppLauncher {
             startService(next);
         }
         ActivityController<? extends Activity> top = stack.peek();
-        stack.removeIf(a -> a.get().isFinishing() && close(a));
+        List<ActivityController<? extends Activity>> finished = new ArrayList<>();
+        stack.stream().filter(a -> a.get().isFinishing()).forEach(finished::add);
+        stack.removeAll(finished);
+        finished.forEach(AppLauncher::close);
         if (top != null && top != stack.peek() && !stack.isEmpty()) {
             stack.peek().restart().resume();
         }
@@ -283,7 +286,7 @@ public class AppLauncher {
     }
 
     /** Destroys the activity, pausing and stopping it first if it is resumed or started. */
-    private static boolean close(ActivityController<? extends Activity> activity) {
+    private static void close(ActivityController<? extends Activity> activity) {
         Lifecycle.State state = ((LifecycleOwner) activity.get()).getLifecycle().getCurrentState();
         if (state.isAtLeast(Lifecycle.State.RESUMED)) {
             activity.pause();
@@ -292,7 +295,6 @@ public class AppLauncher {
             activity.stop();
         }
         activity.destroy();
-        return true;
     }
 
     private Activity current() {
