@@ -13,6 +13,7 @@
 #   flight_trip (mobile|driverId, type 1000|2000, classify 1000|2000, passengers [{contactName, contactMobile,
 #       num, price, payStatus 1000|2000, detailAddress, lat, lng}]; assigned to that driver)
 #   bus_trip (mobile|driverId, pickTime, routeName, passengers [{contactName, contactMobile, num, ...}])
+#   promote (status: what /activity/hxz/promoteStatus answers until the next reset; "10" starts the promotion)
 import base64
 import calendar
 import hashlib
@@ -1283,6 +1284,12 @@ def a_report(b, h):
     o = admin_order(b)
     o["drlNums"] += 1
     return {"orderId": o["id"], "drlNums": o["drlNums"]}
+
+
+@admin("promote")
+def a_promote(b, h):
+    S["promote_status"] = s(b.get("status"))
+    return {"status": S["promote_status"]}
 
 
 @admin("black")

@@ -64,8 +64,8 @@ class PersionalCenterModel(binding: ActivityPersionalCenterBinding, activity: Ap
         initItems()
         mActivity = activity
         httpLoader = HttpLoader(activity)
-        // The view wiring, data load and scan-code query run in the owner's onCreate rather than
-        // here, so the binding's views are read only once the lifecycle reaches that state;
+        // The view wiring, data load, scan-code and promotion queries run in the owner's onCreate
+        // rather than here, so the binding's views are read only once the lifecycle reaches that state;
         // lifecycleOwner must already be set on the binding or this line throws.
         binding.lifecycleOwner!!.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
@@ -73,6 +73,7 @@ class PersionalCenterModel(binding: ActivityPersionalCenterBinding, activity: Ap
                 initView(binding)
                 initData()
                 initCode()
+                getActivity()
             }
 
             override fun onDestroy(owner: LifecycleOwner) {

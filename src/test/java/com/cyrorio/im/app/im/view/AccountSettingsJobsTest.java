@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -62,6 +63,16 @@ public class AccountSettingsJobsTest {
         a.findViewById(R.id.setting_persional_center).performClick();
         assertEquals(SettingActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void personalCenterOpensPromotionOnceStarted() throws Exception {
+        http("/admin/promote", "status=10", null);
+        Activity a = Robolectric.buildActivity(PersionalCenterActivity.class).setup().get();
+        View entry = a.findViewById(R.id.huaxiaozhu);
+        waitFor(() -> entry.getVisibility() == View.VISIBLE);
+        entry.performClick();
+        assertTrue(shadowOf(a).getNextStartedActivity().getStringExtra("url").endsWith("/render/reward_activity"));
     }
 
     @Test
