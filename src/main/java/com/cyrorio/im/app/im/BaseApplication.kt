@@ -76,6 +76,11 @@ class BaseApplication : Application() {
     }
 
     fun insertData() {
+        val existing = daoSession.loadAll<ModeBean, Any>(ModeBean::class.java)
+        if (existing.isNotEmpty()) {
+            modeBean = existing[0]
+            return
+        }
         modeBean.setIsRealMode(true)
         modeBean.setIsSubMode(true)
         modeBean.setIsFlightMode(true)
