@@ -82,9 +82,10 @@ class AirportDetailsAdapter : RecyclerView.Adapter<AirportDetailsAdapter.ViewHol
             holder.tvFlightType!!.setText("拼车")
         }
         if (mList!!.get(position).payStatus == 1000) {
-            // The button is only ever made visible here and never hidden, so a recycled holder
-            // keeps it visible for rows whose payStatus is not 1000.
+            // The button is shown only for rows whose payStatus is 1000 and hidden otherwise.
             holder.btnTakePirce!!.visibility = View.VISIBLE
+        } else {
+            holder.btnTakePirce!!.visibility = View.GONE
         }
         holder.tvFlightNums!!.setText("共" + mList!!.get(position).num + "人")
         holder.tvOrderId!!.setText(mList!!.get(position).id)
