@@ -51,8 +51,8 @@ class AirportOrderAdapter(private var mFruitList: List<AirportTripListBean.ListB
         holder.tvFlightTime.setText(DateUtils.timeStamp2YearMonthDayMinute(mFruitList[position].flightTime*1000))
         holder.tvAddressVal.setText(mFruitList[position].fullAddress)
         // Keeps only the first character of the name and replaces the rest with a single "*", so
-        // "Zhang" becomes "Z*"; an empty name throws, because the range would start past the end.
-        holder.tvOrderRelation.setText(mFruitList[position].contactName.replaceRange(1, mFruitList[position].contactName.length, "*"))
+        // "Zhang" becomes "Z*"; an empty name is shown as it is.
+        holder.tvOrderRelation.setText(if (mFruitList[position].contactName.isEmpty()) mFruitList[position].contactName else mFruitList[position].contactName.replaceRange(1, mFruitList[position].contactName.length, "*"))
         if (mFruitList[position].contactMobile.length>6) {
             // Shows only the last four digits, e.g. "13812345678" becomes "5678"; numbers of six
             // characters or fewer leave whatever a recycled row showed before.
