@@ -277,6 +277,8 @@ class AirportSendPassengerAdapter(list: List<AirportTripBean.Trip.OrdersBean>, c
         //如果航班号为空
         if (mList?.get(position)!!.flightNo.isNullOrEmpty()) {
             holder.layoutFlightNo.visibility = View.GONE
+        } else {
+            holder.layoutFlightNo.visibility = View.VISIBLE
         }
         //降落机场
         if (mList?.get(position)!!.type == 1000) {
@@ -313,6 +315,7 @@ class AirportSendPassengerAdapter(list: List<AirportTripBean.Trip.OrdersBean>, c
 
         // 2011 is waiting, 2000 to 2040 are in progress, 3000 is done, and 4000 hides the action
         // button.
+        holder.btnAction.visibility = View.VISIBLE
         if (mList?.get(position)!!.status == 2011) {
             holder.tvOrderStatus.text = "待完成"
         } else if (mList?.get(position)!!.status == 2000 || mList?.get(position)!!.status == 2020 || mList?.get(
@@ -366,7 +369,7 @@ class AirportSendPassengerAdapter(list: List<AirportTripBean.Trip.OrdersBean>, c
         val contractName = mList?.get(position)!!.contactName
         // Keeps only the first character and masks the rest with a single star, e.g. "张三丰" becomes
         // "张*".
-        val contractNameRep =
+        val contractNameRep = if (contractName.isEmpty()) contractName else
             contractName.replaceRange(1, mList?.get(position)!!.contactName.length, "*")
         holder.tvOrderContractName.text = contractNameRep
         //显示号码后四位
