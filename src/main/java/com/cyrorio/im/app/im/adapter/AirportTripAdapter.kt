@@ -108,6 +108,8 @@ class AirportTripAdapter(layoutResId: Int, data: List<AirportTripListBean.ListBe
             // allowance is above zero.
             helper!!.setGone(R.id.item_trip_allowance_layout,true)
             helper.setText(R.id.item_trip_allowance_tv,"含行程补贴${item.allowanceMoney}元")
+        } else {
+            helper!!.setGone(R.id.item_trip_allowance_layout,false)
         }
         helper!!.setText(R.id.flight_time, DateUtils.timeStamp2MonthDayMinute(item.updatedAt.toLong() * 1000))
         helper.setText(R.id.flight_total_price, "￥${item.driverFee}")
