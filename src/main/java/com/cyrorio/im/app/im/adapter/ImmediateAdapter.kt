@@ -25,8 +25,8 @@ class ImmediateAdapter(
     var datas: List<OrderListBean.ListBean>? = data
 
     /**
-     * Each branch below writes a view only when its code matches, so an unlisted agingType or
-     * status leaves whatever text the recycled row showed before.
+     * Each type branch below writes a view only when its code matches, so an unlisted agingType
+     * leaves whatever text the recycled row showed before; an unlisted status clears the status text.
      */
     override fun convert(helper: BaseViewHolder?, item: OrderListBean.ListBean?) {
         // Both formats use the device's default time zone and locale.
@@ -67,6 +67,8 @@ class ImmediateAdapter(
             helper?.setText(R.id.im_status, "订单改派")
         }else if(item.status==3020){
             helper?.setText(R.id.im_status, "订单改价")
+        } else {
+            helper?.setText(R.id.im_status, "")
         }
     }
 
