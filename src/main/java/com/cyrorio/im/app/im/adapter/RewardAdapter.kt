@@ -39,13 +39,13 @@ class RewardAdapter(datas: List<RewardBean>) : BannerAdapter<RewardBean, RewardA
             // This is the text after the first full-width colon, so "a：b" shows "b". With no
             // colon, indexOf gives -1, plus 1 makes 0, and the whole process string is shown.
             holder.process.text = sub
-        // Types 1 and 6 hide the unit view; the others only set its text and leave visibility as
-        // it was. A type outside 1 to 8 changes nothing.
+        // Types 1 and 6 hide the unit view; the others show it and set its text.
+        // A type outside 1 to 8 changes nothing.
         when(data.type!!){
             1,6->holder.state.visibility= View.GONE
-            2,5,7->holder.state.text="%"
-            3,4->holder.state.text="分钟"
-            8->holder.state.text="人"
+            2,5,7->{ holder.state.visibility= View.VISIBLE; holder.state.text="%" }
+            3,4->{ holder.state.visibility= View.VISIBLE; holder.state.text="分钟" }
+            8->{ holder.state.visibility= View.VISIBLE; holder.state.text="人" }
         }
 
     }
