@@ -28,12 +28,13 @@ class RobHallAdapter : BaseQuickAdapter<RobHallListBean.ListBean, BaseViewHolder
         helper!!.addOnClickListener(R.id.airport_rob)
         val tripInfo = item!!.tripInfo
 
-        // The order-count bar is shown only for trips with more than one order. It is never hidden
-        // again in the else case, so a recycled row can keep it from a previous trip.
+        // The order-count bar is shown only for trips with more than one order and hidden otherwise.
         if (tripInfo.orders.size > 1) {
             Log.d("LogInterceptor", "convert: +" + tripInfo.orders.size)
             helper.setGone(R.id.rob_hall_order_num_layout, true)
             helper.setText(R.id.rob_hall_order_num, "共" + tripInfo.orders.size + "个订单")
+        } else {
+            helper.setGone(R.id.rob_hall_order_num_layout, false)
         }
 
         //订单来源：自营 / 飞猪
@@ -86,6 +87,9 @@ class RobHallAdapter : BaseQuickAdapter<RobHallListBean.ListBean, BaseViewHolder
         if (tripInfo.orders.size >= 1) {
             orderList.add(tripInfo.orders[0])
         }
+        var rowExpanded = false
+        helper.setText(R.id.rob_hall_order_status,"展开")
+        helper.setImageResource(R.id.rob_hall_order_res,R.mipmap.icon_linear_down_1)
 
         val orderAdapter = RobHallOrderAdapter(orderList)
         // Vertical scrolling is turned off so the nested list shows all its rows inside the outer
@@ -97,12 +101,12 @@ class RobHallAdapter : BaseQuickAdapter<RobHallListBean.ListBean, BaseViewHolder
         }
         val view = helper.itemView.findViewById<RecyclerView>(R.id.rob_hall_trip_rcy)
         // Each click rebuilds the list in place: all orders when expanding, only the first when
-        // collapsing. The shared flag then flips, so rows affect each other's toggle state.
+        // collapsing. The row's own flag then flips.
         helper.setOnClickListener(R.id.rob_hall_order_num_layout,object : View.OnClickListener {
             override fun onClick(v: View?) {
-                Log.e("log","onClick: "+isExpandcollaps)
+                Log.e("log","onClick: "+rowExpanded)
                 orderList.clear()
-                if (!isExpandcollaps) {
+                if (!rowExpanded) {
 
                     helper.setText(R.id.rob_hall_order_status,"收起")
                     helper.setImageResource(R.id.rob_hall_order_res,R.mipmap.icon_linear_up_1)
@@ -114,7 +118,7 @@ class RobHallAdapter : BaseQuickAdapter<RobHallListBean.ListBean, BaseViewHolder
                     helper.setText(R.id.rob_hall_order_status,"展开")
                     orderAdapter.setExpandCollapseDataList(orderList)
                 }
-                isExpandcollaps = !isExpandcollaps
+                rowExpanded = !rowExpanded
             }
         })
 
