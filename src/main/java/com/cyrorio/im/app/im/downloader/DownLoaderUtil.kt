@@ -133,8 +133,10 @@ class DownLoaderUtil(context: Context) {
         val cursor: Cursor? =
             DownLoaderManager.downloadManager!!.query(DownloadManager.Query().setFilterById(downloadId))
         if (cursor == null) {
+            mHandler.removeCallbacks(mQueryProgressRunnable)
             return
         } else if (!cursor.moveToFirst()) {
+            mHandler.removeCallbacks(mQueryProgressRunnable)
             if (!cursor.isClosed) {
                 cursor.close()
             }
@@ -143,6 +145,11 @@ class DownLoaderUtil(context: Context) {
                 cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))
             val totalByte =
                 cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES))
+            val status =
+                cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
+            if (status == DownloadManager.STATUS_SUCCESSFUL || status == DownloadManager.STATUS_FAILED) {
+                mHandler.removeCallbacks(mQueryProgressRunnable)
+            }
 
             val msg = Message.obtain()
             if (totalByte > 0) {
@@ -229,8 +236,8 @@ class DownLoaderUtil(context: Context) {
 
     inner class QueryRunnable : Runnable {
         override fun run() {
-            queryState()
             mHandler.postDelayed(mQueryProgressRunnable, 100)
+            queryState()
         }
     }
 }
