@@ -54,8 +54,8 @@ class CalculateRouteManager private constructor(context: Context) {
      */
     companion object : SingletonHolder<CalculateRouteManager, Context>(::CalculateRouteManager)
     /**
-     * Future orders fetched by initData are appended here. Nothing in this class removes entries,
-     * so the list keeps its contents across calls.
+     * Future orders fetched by initData are appended here. initData clears the list before adding
+     * the entries of each fetched page.
      */
     var orderList =  mutableListOf<OrderListBean.ListBean>()
     /**
@@ -116,8 +116,15 @@ class CalculateRouteManager private constructor(context: Context) {
             }
             override fun onDriveRouteSearched(p0: DriveRouteResult?, p1: Int) {
                 Log.d("距离","onDistanceSearched: "+p1)
-                // p0 is forced non-null and paths[0] is read directly. A failed search (p1 other
-                // than 1000) or an empty path list throws here.
+                // A failed search (p1 other than 1000), a null result or an empty path list is
+                // reported as not dispatchable.
+                if (p1 != 1000 || p0 == null || p0.paths.isNullOrEmpty()) {
+                    dispatch = false
+                    if (calulateService != null) {
+                        calulateService!!.calulate(dispatch!!)
+                    }
+                    return
+                }
                 Log.d("距离","onDistanceSearched: "+p0!!.paths.size)
                 Log.d("距离","onDistanceSearched: "+p0.paths[0].strategy)
                 var km = p0.paths[0].distance/1000
@@ -217,6 +224,7 @@ class CalculateRouteManager private constructor(context: Context) {
                     // An empty or null list means there is nothing to conflict with, so the else
                     // branch at the end reports dispatch = true.
                     if(  it.list!=null && it.list.size > 0){
+                        orderList.clear()
                         for(item in it.list){
                             // Only orders whose usage time is still in the future are queued for
                             // comparison.
@@ -300,7 +308,7 @@ class CalculateRouteManager private constructor(context: Context) {
                                            DistanceSearch.OnDistanceSearchListener{
                                             override fun onDistanceSearched(p0: DistanceResult?,resultCode: Int) {
                                                 // 1000 is the AMap success code. On any other code
-                                                // no verdict is sent from this path.
+                                                // dispatch = false is reported.
                                                 if(resultCode == 1000){
                                                     Log.d("距离","onDistanceSearched: "+resultCode)
                                                     // Estimated driving seconds for the new order from
@@ -339,7 +347,7 @@ class CalculateRouteManager private constructor(context: Context) {
                                                                         // s buffer is strictly before the first order's
                                                                         // usage time. For example, 36000 + 1800 + 600 + 900
                                                                         // = 39300 must be less than usedCarTimeNoOne. When
-                                                                        // the check fails no verdict is sent.
+                                                                        // the check fails dispatch = false is reported.
                                                                         if ( (useCarTimeLocal + duration + NesDuration + 900)
                                                                             < usedCarTimeNoOne ){
                                                                           //表示是可行的
@@ -348,17 +356,32 @@ class CalculateRouteManager private constructor(context: Context) {
                                                                             if (calulateService != null) {
                                                                                 calulateService!!.calulate(dispatch!!)
                                                                             }
+                                                                        }else{
+                                                                            dispatch = false
+                                                                            if (calulateService != null) {
+                                                                                calulateService!!.calulate(dispatch!!)
+                                                                            }
                                                                         }
 
                                                                     }
                                                             }
                                                         })
+                                                }else{
+                                                    dispatch = false
+                                                    if (calulateService != null) {
+                                                        calulateService!!.calulate(dispatch!!)
+                                                    }
                                                 }
                                             }
                                         })
 
 
 
+                                    }else{
+                                        dispatch = false
+                                        if (calulateService != null) {
+                                            calulateService!!.calulate(dispatch!!)
+                                        }
                                     }
                                 }
                                 // Case: the new sub-order starts after the last fetched order.
@@ -390,6 +413,11 @@ class CalculateRouteManager private constructor(context: Context) {
                                                     // useCarTimeLocal.
                                                     if(usedCarTimeNoLast + drivingTime + second + 900 < useCarTimeLocal){
                                                         dispatch = true
+                                                        if (calulateService != null) {
+                                                            calulateService!!.calulate(dispatch!!)
+                                                        }
+                                                    }else{
+                                                        dispatch = false
                                                         if (calulateService != null) {
                                                             calulateService!!.calulate(dispatch!!)
                                                         }
