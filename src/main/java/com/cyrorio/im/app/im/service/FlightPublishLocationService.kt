@@ -43,7 +43,7 @@ class FlightPublishLocationService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // Register for the message before locating. The listener writes into that message, so a
-        // fix that arrives before any bus event has been received throws.
+        // fix that arrives before any bus event has been received is skipped.
         registerRxBus()
         // The location client must exist before startTask, because the scheduled task calls it on
         // every run.
@@ -82,15 +82,16 @@ class FlightPublishLocationService : Service() {
         // The first run comes 1 s after start. After that, each run begins 30 s after the previous
         // one ends. This timing only holds because the option sets isOnceLocation, so each
         // startLocation produces a single fix.
+        stopTask()
         mFuture = mExecutor.scheduleWithFixedDelay(Runnable {
             Log.i("TAG", "initTask: ")
             mLocationClient!!.startLocation()
         }, 1000, 30000, TimeUnit.MILLISECONDS)
     }
 
-    class MyBinder : Binder() {
+    inner class MyBinder : Binder() {
         fun getService(): FlightPublishLocationService {
-            return FlightPublishLocationService()
+            return this@FlightPublishLocationService
         }
     }
 
@@ -122,13 +123,14 @@ class FlightPublishLocationService : Service() {
         override fun onLocationChanged(location: AMapLocation?) {
             if (location != null) {
                 if (location.errorCode == 0) {
+                    if (flightPublishMessage == null) return
                     flightPublishMessage!!.content!!.lat = location.latitude
                     flightPublishMessage!!.content!!.lng = location.longitude
                     val cityCode = location.adCode
                     // Round the area code down to its city level (last two digits zeroed)
-                    val digit = cityCode.toInt() / 100 * 100
+                    val digit = (cityCode.toIntOrNull() ?: return) / 100 * 100
                     // Worked example: an adCode of "110105" gives 110105 / 100 * 100 = 110100. A
-                    // non-numeric adCode throws NumberFormatException.
+                    // non-numeric adCode skips this fix.
                     flightPublishMessage!!.content!!.driverAcode = digit.toString()
                     // The timestamp is in whole seconds, not milliseconds.
                     flightPublishMessage!!.sendTimeStamp = System.currentTimeMillis() / 1000
