@@ -78,6 +78,7 @@ public class MyMqttService extends Service {
     private Disposable rxBusRegister;
     private String userID;
     private List<MqttBaseMessage> queueList;
+    private final Handler reconnectHandler = new Handler();
 
 
 
@@ -155,6 +156,9 @@ public class MyMqttService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         Log.d("MyMqttService", "onStartCommand: ");
+        if (context == null) {
+            context = getApplicationContext();
+        }
         initNotification();
         queueList = new ArrayList<>();
         //队列
@@ -188,6 +192,7 @@ public class MyMqttService extends Service {
         startForeground(222, builder.build());
     }
     private void registerRxBus() {
+        if (rxBusRegister != null) rxBusRegister.dispose();
         rxBusRegister = RxBus.getInstance()
                 .registertoObservableSticky("orderid", String.class)
                 .subscribe(new Consumer<String>() {
@@ -214,6 +219,15 @@ public class MyMqttService extends Service {
                             password = responese.content.getPassWord();
                             RESPONSE_TOPIC = "mtslv2/PRIVATE/" + responese.content.getClientId();
                             String tmpUri=CheckDebugUtils.isApkInDebug(context)?DebugHOST:HOST;
+                            if (mqttAndroidClient != null) {
+                                try {
+                                    mqttAndroidClient.disconnect();
+                                    mqttAndroidClient.close();
+                                    mqttAndroidClient.unregisterResources();
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
                             mqttAndroidClient = new MqttAndroidClient(context, tmpUri, client_id);
                             //开启MQTT回调
                             mqttAndroidClient.setCallback(mqttCallback);
@@ -249,6 +263,11 @@ public class MyMqttService extends Service {
                             if (canConnect) {
                                 doClientConnection();
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            Log.i(TAG, "queryMqttInfo failed", throwable);
                         }
                     });
 
@@ -289,7 +308,12 @@ public class MyMqttService extends Service {
         public void onFailure(IMqttToken token, Throwable exception) {
             exception.printStackTrace();
             Log.i(TAG, "连接失败222222222 " + exception.getCause());
-            doClientConnection();//连接失败，重连
+            reconnectHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    doClientConnection();
+                }
+            }, 3000);//连接失败，重连
         }
     };
 
@@ -512,6 +536,7 @@ public class MyMqttService extends Service {
     public void onDestroy() {
 
         unregisterRxBus();
+        reconnectHandler.removeCallbacksAndMessages(null);
         try {
             Log.d(TAG, " mqtt  onDestroy: ");
             mqttAndroidClient.unregisterResources();
