@@ -47,14 +47,18 @@ class PublishLocationService : Service() {
         // Requires a non-null intent carrying "passengerTopic". A missing extra leaves topic null,
         // and that null is passed to publish.
         topic = intent!!.getStringExtra("passengerTopic")
+        stopTask()
+        mLocationClient?.onDestroy()
+        rxBusRegister?.dispose()
         // Register for the message before locating. The listener changes the message in place, so
         // it must be received before the first fix arrives.
         registerRxBus()
         startLocaion()
         startTask()
-        // The value from the superclass is returned. The START_REDELIVER_INTENT passed here goes
-        // in as the flags argument.
-        return super.onStartCommand(intent, START_REDELIVER_INTENT, startId)
+        // START_REDELIVER_INTENT is returned, so a restart after the process is killed gets the
+        // last intent again.
+        super.onStartCommand(intent, START_REDELIVER_INTENT, startId)
+        return START_REDELIVER_INTENT
     }
 
     override fun onBind(intent: Intent?): IBinder {
@@ -175,9 +179,9 @@ class PublishLocationService : Service() {
         }
     }
 
-    class MyBinder : Binder() {
+    inner class MyBinder : Binder() {
         fun getService(): PublishLocationService {
-            return PublishLocationService()
+            return this@PublishLocationService
         }
     }
 
