@@ -28,6 +28,7 @@ import com.cyrorio.im.app.im.model.MqttLocationMessage
 import com.cyrorio.im.app.im.model.TakeOrderInfo
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -56,24 +57,29 @@ class SendLocationSercive : Service() {
     private var isInNoDispatchFlag = false
     var mqttLocationMessage:MqttLocationMessage? = null
     private var rxBusRegister: Disposable? = null
+    private val rxBusDisposables = CompositeDisposable()
     private val binder = MyBinder()
 
     var httpLoader:HttpLoader?=null
     override fun onBind(intent: Intent?): IBinder? {
         return binder
     }
-    class MyBinder : Binder() {
+    inner class MyBinder : Binder() {
         fun getService(): SendLocationSercive {
-            return SendLocationSercive()
+            return this@SendLocationSercive
         }
     }
     override fun onCreate() {
         super.onCreate()
         httpLoader = HttpLoader(this)
         registerRxBus()
+        rxBusRegister?.let { rxBusDisposables.add(it) }
         registerOrderInfoRxBus()
+        rxBusRegister?.let { rxBusDisposables.add(it) }
         registerOrderIdRxBus()
+        rxBusRegister?.let { rxBusDisposables.add(it) }
         registerCancelOrderIdRxBus()
+        rxBusRegister?.let { rxBusDisposables.add(it) }
     }
 
     override fun onStart(intent: Intent?, startId: Int) {
@@ -206,6 +212,7 @@ class SendLocationSercive : Service() {
         RxBus.getInstance().removeAllStickyEvents()
         if (rxBusRegister != null)
             rxBusRegister!!.dispose()
+        rxBusDisposables.dispose()
     }
     fun startLocaion() {
         mLocationClient = AMapLocationClient(applicationContext)
@@ -289,14 +296,14 @@ class SendLocationSercive : Service() {
             if (amapLocation.errorCode == 0) {
                 val cityCode = amapLocation.adCode
                 // adCode is a numeric district code; rounding down to hundreds gives the
-                // city-level code, e.g. 110105 / 100 * 100 = 110100. A non-numeric adCode throws
-                // here.
-                var cityId: Int? = cityCode.toInt()
-                cityId = cityId!! / 100 * 100  //取整
+                // city-level code, e.g. 110105 / 100 * 100 = 110100. A non-numeric adCode gives
+                // null here.
+                var cityId: Int? = cityCode.toIntOrNull()
+                cityId = cityId?.let { it / 100 * 100 }  //取整
 
                 // Stays true until a fence reply with non-null data arrives, so each successful
                 // fix retries the fence query until then.
-                if (initEleArea) {
+                if (initEleArea && cityId != null) {
                     initEleArea(cityId.toString())
                 }
                 //定位成功回调信息，设置相关消息
@@ -319,7 +326,8 @@ class SendLocationSercive : Service() {
                 if (coor != null) {
                     isInNoDispatch = isPtInPoly(coor1, coor!!)
                     Log.d("MyMqttService", "纬度 ----------------$isInNoDispatch")
-                    if(isInNoDispatch!=isInNoDispatch){
+                    if(isInNoDispatch!=isInNoDispatchFlag){
+                        isInNoDispatchFlag = isInNoDispatch
                         if (!isInNoDispatch) {
                             httpLoader!!.takeOrderStatus(takeOrderInfo)
                                 .subscribe(object :BaseObserver<TakeOrderBean>(baseContext){
