@@ -65,6 +65,7 @@ class AirportOrderDetailsActivity : BaseActivity() {
     fun initData() {
         // Cleared before the request so a reload replaces the rows instead of appending to them.
         mList.clear()
+        adapter!!.notifyDataSetChanged()
         httpLoader!!.getTripDetails(id)
             .subscribe(object : BaseObserver<AirportTripBean>(this) {
                 override fun onNext(bean: AirportTripBean) {
