@@ -112,11 +112,8 @@ class ReceiveOrderActivity : BaseActivity() ,
             if (PermissionUtils.hasSelfPermissions(target, permission)) {
                 target.getPermission()
             } else {
-                // The system dialog is shown only when no rationale is due; when one is due,
-                // nothing is requested.
-                if (!PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_SHOWCAMERA)) {
-                    ActivityCompat.requestPermissions(target, PERMISSION_SHOWCAMERA!!, REQUEST_SHOWCAMERA)
-                }
+                // The system dialog is requested whether or not a rationale is due.
+                ActivityCompat.requestPermissions(target, PERMISSION_SHOWCAMERA!!, REQUEST_SHOWCAMERA)
             }
         }
 
