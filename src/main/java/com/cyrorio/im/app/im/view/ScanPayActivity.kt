@@ -67,9 +67,14 @@ class ScanPayActivity : BaseActivity() {
     override fun onStop() {
         super.onStop()
 
-        // The timer is cancelled in onStop but only created in onCreate, so polling does not
-        // resume after the screen returns from the background.
+        // The timer is cancelled in onStop and created again in onRestart, so polling resumes
+        // after the screen returns from the background.
         mTimer?.cancel()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        timeLoop2()
     }
 
     override fun onDestroy() {
@@ -100,8 +105,9 @@ class ScanPayActivity : BaseActivity() {
             object : ViewTreeObserver.OnGlobalLayoutListener {
                 override fun onGlobalLayout() {
                     Log.d("LogInterceptor", "onGlobalLayout: ")
-                    // The global layout listener is never removed, so every layout pass while
-                    // first is true issues another order request.
+                    // The global layout listener is removed after the first layout pass, so only
+                    // one order request is issued from here.
+                    imgCode!!.getViewTreeObserver().removeOnGlobalLayoutListener(this)
                     if (first) {
 
                         initOrder()
