@@ -159,10 +159,10 @@ class SubmitDriverInfoActivity : AppCompatActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // iterator().next() throws on an empty array, which the system can deliver when a request
-        // is cancelled.
-        Log.e("onRequest", "onRequestPermissionsResult: " + permissions.iterator().next())
-        Log.e("onRequest", "onRequestPermissionsResult: " + grantResults.iterator().nextInt())
+        // The arrays can be empty when a request is cancelled, so only the first entry, if any,
+        // is logged.
+        Log.e("onRequest", "onRequestPermissionsResult: " + permissions.firstOrNull())
+        Log.e("onRequest", "onRequestPermissionsResult: " + grantResults.firstOrNull())
         // Routed after logging so PermissionManager can dispatch to the Permissions class by
         // request code.
         PermissionManager.onRequestPermissionsResult(this, requestCode, grantResults)
