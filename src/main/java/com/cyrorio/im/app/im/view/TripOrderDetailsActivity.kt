@@ -144,8 +144,9 @@ class TripOrderDetailsActivity : AppCompatActivity() {
             })
     }
 
+    var rxBusPositionRegister: Disposable? = null
     private fun registerPositionRxBus() {
-        rxBusRegister = RxBus.getInstance()
+        rxBusPositionRegister = RxBus.getInstance()
             .registertoObservableSticky("TRIP_ORDER_POSITION", Int::class.javaObjectType)
             .subscribe(object : Consumer<Int> {
                 @Throws(Exception::class)
@@ -169,5 +170,6 @@ class TripOrderDetailsActivity : AppCompatActivity() {
         // orders are not replayed to the next subscriber.
         RxBus.getInstance().removeAllStickyEvents()
         rxBusRegister?.dispose()
+        rxBusPositionRegister?.dispose()
     }
 }
