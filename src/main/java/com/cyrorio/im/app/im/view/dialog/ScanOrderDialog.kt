@@ -21,6 +21,11 @@ class ScanOrderDialog(context: Context) : AlertDialog(context, R.style.CustomDia
     private var countDownTimer: MyCountDownTimer? = null
 
 
+    override fun dismiss() {
+        countDownTimer?.cancel()
+        super.dismiss()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.scan_code_dialog)
