@@ -122,6 +122,7 @@ class AMapViewFragment : Fragment(),
 
     //通知相关
     private var rxBusRegister: Disposable? = null
+    private var rxBusRegisterNavi: Disposable? = null
     private var currentLatLng: String? = null
     private var currentLocation: String? = null
     private var latitude: Double = 0.0
@@ -801,10 +802,10 @@ class AMapViewFragment : Fragment(),
 
     /**
      * This subscription has no scheduler set, so the view change runs on whatever thread posts
-     * "NAVIGATION_SEND". It is assigned to the same field as the one in registerRxBus.
+     * "NAVIGATION_SEND". It is kept in its own field, separate from the one in registerRxBus.
      */
     private fun registerRxBusNavi() {
-        rxBusRegister = RxBus.getInstance().registertoObservableSticky(
+        rxBusRegisterNavi = RxBus.getInstance().registertoObservableSticky(
             "NAVIGATION_SEND",
             String::class.java
         )
@@ -825,6 +826,9 @@ class AMapViewFragment : Fragment(),
         RxBus.getInstance().removeAllStickyEvents()
         if (rxBusRegister != null) {
             rxBusRegister!!.dispose()
+        }
+        if (rxBusRegisterNavi != null) {
+            rxBusRegisterNavi!!.dispose()
         }
     }
 
