@@ -198,8 +198,8 @@ class AirportTakedFragment : Fragment() {
                 // coordinates as AMap's own system.
                 val query = RegeocodeQuery(latLonPoint, 200f, GeocodeSearch.AMAP)
                 // geocoderSearch is only created by initGeocoderSearch after an order or trip
-                // loads. A location fix that arrives before then throws here.
-                geocoderSearch!!.getFromLocationAsyn(query)
+                // loads. A location fix that arrives before then is ignored here.
+                geocoderSearch?.getFromLocationAsyn(query)
             }
 
             override fun onGetAddress(address: Address?) {}
@@ -238,7 +238,7 @@ class AirportTakedFragment : Fragment() {
                             tvStatus!!.text = "后付费"
                         }
                         // The geocoder is created only once the order has loaded, so a slide
-                        // before that point fails in getPickPassenger.
+                        // before that point does nothing in getPickPassenger.
                         initGeocoderSearch()
                     }
                 }
