@@ -185,10 +185,10 @@ class ArrivedPassengerFragment : androidx.fragment.app.Fragment(){
     }
 
     /**
-     * orderID is the property set to "" at declaration, not the id from the message.
+     * The order id is taken from the message, not from the orderID property.
      */
     fun orderDispatch(driverId: String, currentLatLng: String, currentLocation: String) {
-        httpLoader!!.orderDispatch(driverId, orderID, currentLatLng, currentLocation)
+        httpLoader!!.orderDispatch(driverId, mqttBaseMessage!!.content.orderId, currentLatLng, currentLocation)
             .subscribe(object : BaseObserver<SuccessBean>(getContext()) {
 
                 override fun onNext(it: SuccessBean) {
