@@ -180,6 +180,13 @@ class RobOrderFragment : Fragment() {
         countDownTimer?.cancel()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mlocationClient?.stopLocation()
+        mlocationClient?.onDestroy()
+        mlocationClient = null
+    }
+
     fun initLocation() {
         Log.e("qqqq", "initLocation: ")
         mlocationClient = AMapLocationClient(context)
