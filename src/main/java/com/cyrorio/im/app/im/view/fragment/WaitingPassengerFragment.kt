@@ -90,8 +90,10 @@ class WaitingPassengerFragment : Fragment() {
                         takedPassengerInfo.currentLocation.set(currentLatLng)
                         takedPassengerInfo.orderId.set(mqttBaseMessage!!.content.orderId)
 
+                        if (!isAdded) return
+                        val host = activity ?: return
                         val intent = Intent()
-                        intent.setClass(activity!!.baseContext, VerifyPassagerActivity::class.java)
+                        intent.setClass(host.baseContext, VerifyPassagerActivity::class.java)
                         // The event is sticky and posted before the activity starts, so
                         // VerifyPassagerActivity still receives it when it subscribes later.
                         RxBus.getInstance().postSticky("code1",takedPassengerInfo)
