@@ -376,6 +376,7 @@ class AirportOrderModel(
                             // The map fragment is replaced on every address callback, independent
                             // of status. The status-specific panel goes into container as a
                             // separate transaction.
+                            if (mActivity.supportFragmentManager.isStateSaved) return
                             transactionAmap = mActivity.supportFragmentManager.beginTransaction()
                             transactionAmap!!.replace(amap, aMapViewFragment)
                             transactionAmap!!.commit()
@@ -430,9 +431,10 @@ class AirportOrderModel(
                     if (it.trip.orders.size == 1) {
                         orderId = it.trip.orders[0].id + ","
                     } else if (it.trip.orders.size > 1) {
+                        orderId = ""
                         for (order in it.trip.orders) {
                             Log.e("LogInterceptor444444444", "onNext:" + orderId + " ")
-                            orderId = order.id + ","
+                            orderId += order.id + ","
                         }
                         // substring requires orderId to be non-empty here. The loop always leaves
                         // at least one character, so length - 1 is never negative.
