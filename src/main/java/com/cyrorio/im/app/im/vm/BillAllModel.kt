@@ -44,6 +44,7 @@ class BillAllModel(binding: FragmentBillAllBinding, context: Context?){
             // A refresh clears the rows and starts again from page 1; the spinner is stopped once
             // that response arrives.
             datas.clear()
+            adapter.notifyDataSetChanged()
             isRefresh = true
             page = 1
             initHttp(page)
