@@ -80,6 +80,7 @@ class BookingOrderModel(
     private var passengerIntoCarTime: Long = 0
     private var passengerTopic: String? = null
     private var rxBusRegister: Disposable? = null
+    private var rxBusRegisterTaked: Disposable? = null
     private var transaction: FragmentTransaction? = null
     private var transactionAmap: FragmentTransaction? = null
     protected var mWayPointList: List<NaviLatLng> = ArrayList<NaviLatLng>()
@@ -127,13 +128,13 @@ class BookingOrderModel(
                     super.onDestroy(owner)
                     unregisterRxBus()
 
-                    // The timer is only cancelled when a task was scheduled, which happens only
-                    // for status 2011. A cancelled Timer cannot be scheduled again.
+                    // The timer is cancelled whether or not a task was scheduled. A cancelled
+                    // Timer cannot be scheduled again.
                     task?.let {
                         task!!.cancel()
                         task = null
-                        timer.cancel()
                     }
+                    timer.cancel()
                     // Location publishing is tied to this screen. The service is stopped whenever
                     // the screen is destroyed while it is running.
                     if (ServiceUtils.isServiceRunning(
@@ -277,7 +278,7 @@ class BookingOrderModel(
     }
 
     private fun registerRxBusTakedPassemger(container: Int) {
-        rxBusRegister =
+        rxBusRegisterTaked =
             RxBus.getInstance().registertoObservableSticky(
                 "CODE_TAKED_PASSENGER",
                 String::class.java
@@ -309,6 +310,7 @@ class BookingOrderModel(
         if (rxBusRegister != null) {
             rxBusRegister!!.dispose()
         }
+        rxBusRegisterTaked?.dispose()
     }
 
     // 倒计时
