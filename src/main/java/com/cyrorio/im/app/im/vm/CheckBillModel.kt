@@ -84,9 +84,9 @@ class CheckBillModel(binding: ActivityCheckBillBinding,activity: AppCompatActivi
         if (this.priceBean!==null){
             // Only a non-empty saved amount is restored, so an empty string leaves the field as it
             // is.
-            if (this.priceBean!!.roadBridgeAmout!="") editTextRoadBridge?.setText(this.priceBean!!.roadBridgeAmout)
-            if (this.priceBean!!.parkingFeeAmout!="") editTextParkingFee?.setText(this.priceBean!!.parkingFeeAmout)
-            if (this.priceBean!!.otherAmout!="") editTextOtherFee?.setText(this.priceBean!!.otherAmout)
+            if (this.priceBean!!.roadBridgeAmout!="") { editTextRoadBridge?.setText(this.priceBean!!.roadBridgeAmout); billInfo!!.roadBridgeFee.set(this.priceBean!!.roadBridgeAmout) }
+            if (this.priceBean!!.parkingFeeAmout!="") { editTextParkingFee?.setText(this.priceBean!!.parkingFeeAmout); billInfo!!.parkingFee.set(this.priceBean!!.parkingFeeAmout) }
+            if (this.priceBean!!.otherAmout!="") { editTextOtherFee?.setText(this.priceBean!!.otherAmout); billInfo!!.otherFee.set(this.priceBean!!.otherAmout) }
         }
 
         editTextParkingFee!!.addTextChangedListener(object :TextWatcher{
@@ -153,13 +153,13 @@ class CheckBillModel(binding: ActivityCheckBillBinding,activity: AppCompatActivi
            enterBillPrice.longPeriodMilesTimePrice = priceBean!!.longPeriodMilesTimePrice
 
            if (billInfo!!.parkingFee.get()==null|| billInfo!!.parkingFee.get()?.isEmpty()!!) enterBillPrice.parkingFee=0.0
-           else enterBillPrice.parkingFee=billInfo!!.parkingFee.get()!!.toDouble()
+           else enterBillPrice.parkingFee=billInfo!!.parkingFee.get()!!.toDoubleOrNull() ?: 0.0
 
            if ( billInfo!!.roadBridgeFee.get()==null|| billInfo!!.roadBridgeFee.get()?.isEmpty()!!) enterBillPrice.roadBridgeFee=0.0
-           else enterBillPrice.roadBridgeFee=billInfo!!.roadBridgeFee.get()!!.toDouble()
+           else enterBillPrice.roadBridgeFee=billInfo!!.roadBridgeFee.get()!!.toDoubleOrNull() ?: 0.0
 
            if (  billInfo!!.otherFee.get()==null|| billInfo!!.otherFee.get()?.isEmpty()!!) enterBillPrice.otherFee=0.0
-           else enterBillPrice.otherFee=billInfo!!.otherFee.get()!!.toDouble()
+           else enterBillPrice.otherFee=billInfo!!.otherFee.get()!!.toDoubleOrNull() ?: 0.0
 
 
            Log.d("LogInterceptor","onReleased: "+enterBillPrice)
