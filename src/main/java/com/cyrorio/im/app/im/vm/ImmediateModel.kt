@@ -59,6 +59,7 @@ import com.youth.banner.Banner
 
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -85,7 +86,12 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
     var statusInfo: StatusInfo? = null
     private var mLocationClient: AMapLocationClient? = null
     private var mLocationOption: AMapLocationClientOption? = null
+    private val rxBusDisposables = CompositeDisposable()
     private var rxBusRegister: Disposable? = null
+        set(value) {
+            field = value
+            if (value != null) rxBusDisposables.add(value)
+        }
     private var tvWorkTime: TextView? = null
     private var tvFinishOrder: TextView? = null
     private var tvCash: TextView? = null
@@ -405,6 +411,7 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
                     // keeps it non-null, which the driverId!! uses below rely on.
                     driverId = preferences.getString("driverId", "")
                     if (driverId == "") {
+                        driverId = loginBean.user.id
                         val editor = preferences.edit()
                         editor.putString("driverId", driverId)
                         editor.commit()
@@ -484,14 +491,14 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
             ) {
                 MyMqttService.subscribeTopic()
             } else {
-                // userId is set only by initData, so this branch needs initData to have delivered
-                // a user.
-                initMqtt(userId!!)
+                // userId is set only by initData. Until it has delivered a user this does nothing,
+                // and initData starts MQTT when the user arrives.
+                userId?.let { initMqtt(it) }
             }
             MyConst.isWorking=true
             ToolUtils.startForeService(mContext,SendLocationSercive::class.java)
         } else {
-            if (anim!!.isRunning) anim!!.stop()
+            if (anim != null && anim!!.isRunning) anim!!.stop()
             MyConst.isWorking = false
             btnStopWork!!.visibility = View.GONE
             btnOrderChange!!.text = "点击接单"
@@ -741,6 +748,7 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
         // This clears every sticky event on the bus, including ones posted by other screens.
         RxBus.getInstance().removeAllStickyEvents()
         if (rxBusRegister != null) rxBusRegister!!.dispose()
+        rxBusDisposables.clear()
     }
 
     override fun onNetDisconnected() {
