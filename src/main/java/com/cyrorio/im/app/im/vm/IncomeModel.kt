@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.DefaultLifecycleObserver
@@ -219,7 +220,7 @@ class IncomeModel(binding: ActivityIncomeBinding, activity: AppCompatActivity) {
                     })
                 }
                 override fun onError(e: Throwable) {
-
+                    Toast.makeText(mActivity, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
                 }
 
                 override fun onComplete() {
@@ -424,6 +425,9 @@ class IncomeModel(binding: ActivityIncomeBinding, activity: AppCompatActivity) {
     }
 
     fun queryData(type: String, date: String) {
+        if (httploader == null) {
+            httploader = HttpLoader(mActivity)
+        }
         httploader!!.queryIncomeData(type, date)
             .subscribe(object : BaseObserver<IncomeDataBean>(mActivity) {
                 override fun onNext(t: IncomeDataBean) {
