@@ -209,9 +209,16 @@ class IndexModel(binding: ActivityIndexBinding, context: AppCompatActivity?, sup
         }
 
         override fun createFragment(position: Int): Fragment {
-            // Returns the same instance every time rather than a new one, so each position maps to
-            // one fragment object for the life of this model.
-            return fragments[position]
+            // Returns a new instance each time and records it in fragments, so each position maps
+            // to its current fragment object.
+            val fragment = when (position) {
+                0 -> ImmediateFragment()
+                1 -> TransferAirportFragment()
+                2 -> TransferTrainFragment()
+                else -> CityBusFragment()
+            }
+            fragments[position] = fragment
+            return fragment
         }
     }
 }
