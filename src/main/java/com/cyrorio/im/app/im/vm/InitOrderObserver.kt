@@ -125,7 +125,7 @@ class InitOrderObserver(private val model: ImmediateModel) : Observer<DoingOrder
                     val integers = IntArray(1)
                     integers[0] = it.order.businessType
                     priceTransBean.businessType = integers
-                    priceTransBean.driverAcode = it.order.driverId
+                    priceTransBean.driverAcode = model.driverAcode
                     priceTransBean.start = it.order.departurePlace
                     priceTransBean.end = it.order.destination
                     priceTransBean.allPrice = it.order.totalMoney
