@@ -34,6 +34,7 @@ import utils.RxBus
 
 class MoreActionModel(binding: ActivityMoreActionBinding, activity: AppCompatActivity) {
     private var rxBusRegister: Disposable? = null
+    private var rxBusRegisterToolbar: Disposable? = null
 
     var mActivity: AppCompatActivity? = null
 
@@ -121,15 +122,18 @@ class MoreActionModel(binding: ActivityMoreActionBinding, activity: AppCompatAct
      */
     internal fun initData() {
         var andyInfo: AndyInfo? = null
-        // Each response adds another GridItemDecoration to the same RecyclerView, so repeated
-        // loads (each resume or reLoad) stack spacing; the layout manager and adapter are replaced
-        // instead.
+        // Each response clears the old GridItemDecoration before adding a new one, so repeated
+        // loads (each resume or reLoad) do not stack spacing; the layout manager and adapter are
+        // replaced too.
         httpLoader!!.queruOrderId(orderId).subscribe(object : BaseObserver<OrderDetailBean>(mActivity) {
             override fun onNext(it: OrderDetailBean) {
                 if (it.baseOrder != null) {
                     // Statuses 2020 and 2030 build the same grid: four columns with the progress
                     // item when drlNums is above zero, otherwise three columns without it. Any
                     // other status leaves andyInfo null and keeps the old adapter.
+                    if (it.baseOrder!!.status in listOf(2020, 2030, 2040)) {
+                        while (recycler!!.itemDecorationCount > 0) recycler!!.removeItemDecorationAt(0)
+                    }
                     if (it.baseOrder!!.status == 2020) {
                         if (it.baseOrder!!.drlNums > 0) {
                             recycler!!.layoutManager = GridLayoutManager(mActivity, 4)
@@ -268,9 +272,8 @@ class MoreActionModel(binding: ActivityMoreActionBinding, activity: AppCompatAct
     }
 
     private fun registerRxBusToolbar() {
-        // This reassigns rxBusRegister, so the Disposable from registerRxBus is no longer held and
-        // unregisterRxBus disposes only this "TOOLBAR_MORE_ACTION" subscription.
-        rxBusRegister = RxBus.getInstance().registertoObservableSticky("TOOLBAR_MORE_ACTION",
+        // This is held apart from rxBusRegister, so unregisterRxBus disposes both subscriptions.
+        rxBusRegisterToolbar = RxBus.getInstance().registertoObservableSticky("TOOLBAR_MORE_ACTION",
                 CancelOrderInfo::class.java)
                 .subscribe { cancelOrderInfo: CancelOrderInfo ->
                     parseRes(cancelOrderInfo)
@@ -296,6 +299,7 @@ class MoreActionModel(binding: ActivityMoreActionBinding, activity: AppCompatAct
         // this activity is destroyed.
         RxBus.getInstance().removeAllStickyEvents()
         rxBusRegister?.dispose()
+        rxBusRegisterToolbar?.dispose()
 
     }
 
