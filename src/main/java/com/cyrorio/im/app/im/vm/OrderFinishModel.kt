@@ -273,8 +273,9 @@ class OrderFinishModel(binding: ActivityOrderFinishBinding, activity:AppCompatAc
                 val actionOrderFinish = httpLoader!!.actionOrderFinish(orderFinishInfo)
                 actionOrderFinish.subscribe(object :BaseObserver<SuccessBean>(mActivity){
                     override fun onNext(it: SuccessBean) {
-                        // Any onNext counts as success here, with no check of the response code,
-                        // and both run and work flags are cleared.
+                        // Only code "0000" counts as success here, and then both run and work
+                        // flags are cleared.
+                        if("0000"==it.code){
                         MyConst.IsRuning = false
                         MyConst.isWorking=false // 服务状态改变
                         var intent= Intent()
@@ -291,6 +292,7 @@ class OrderFinishModel(binding: ActivityOrderFinishBinding, activity:AppCompatAc
 
                         mActivity!!.startActivity(intent)
                         mActivity!!.finish()
+                        }
                     }
 
                     override fun reLoad() {
