@@ -41,6 +41,7 @@ import com.cyrorio.im.app.im.view.fragment.SendPassengerFragment
 import com.cyrorio.im.app.im.view.fragment.WaitingPassengerFragment
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
@@ -60,6 +61,7 @@ open class ReceiveOrderModel(
 
     private val TAG = "CreateOrderTime"
     private var rxBusRegister: Disposable? = null
+    private val disposables = CompositeDisposable()
     private var mqttBaseMessage: MqttBaseMessage? = null
     private var orderId: String? = null
     var SERVICE_ID: Long? = null
@@ -68,6 +70,7 @@ open class ReceiveOrderModel(
     private var locationCode: String? = null
     private var passengerTopic: String? = null
     private var handler: Handler? = null
+    private var timerRunnable: Runnable? = null
     var countDownTimer: CountDownTimer? = null
     private var passengerIntoCarTime: Long = 0
     private var driverArrivedTime: Long = 0
@@ -220,7 +223,7 @@ open class ReceiveOrderModel(
      */
     private fun timerTask(container: Int) {
         //过3秒执行消息发布
-        handler!!.postDelayed(object : Runnable {
+        timerRunnable = object : Runnable {
             override fun run() {
                 // This checks the transaction field as it is when the task runs, which may have
                 // been replaced by a later beginTransaction call in the meantime.
@@ -238,7 +241,8 @@ open class ReceiveOrderModel(
                     transaction!!.commitAllowingStateLoss()
                 }
             }
-        }, 3000)
+        }
+        handler!!.postDelayed(timerRunnable, 3000)
     }
 
     private var httpLoader: HttpLoader? = null
@@ -262,11 +266,17 @@ open class ReceiveOrderModel(
                 // the last posted event at once, and parseRes needs to set mqttBaseMessage, which
                 // initView dereferences.
                 registerRxBus()
+                disposables.add(rxBusRegister!!)
                 registerRxBusExclusiveOrder()
+                disposables.add(rxBusRegister!!)
                 registerRxBusCancelOrder()
+                disposables.add(rxBusRegister!!)
                 registerRxBusGoingOrder()
+                disposables.add(rxBusRegister!!)
                 registerRxBusNavi()
+                disposables.add(rxBusRegister!!)
                 registerRxBusTakedPassemger(container)
+                disposables.add(rxBusRegister!!)
 
                 // Only a "DispatchOrder" or "ExclusiveOrder" message sets mqttBaseMessage, so
                 // initView throws if neither was posted before this point.
@@ -284,6 +294,7 @@ open class ReceiveOrderModel(
                 super.onDestroy(owner)
 
                 unregisterRxBus()
+                handler?.removeCallbacksAndMessages(null)
                 // The timer is cancelled and cleared so it cannot fire after the activity is gone.
                 if (countDownTimer != null) {
                     countDownTimer!!.cancel()
@@ -368,9 +379,7 @@ open class ReceiveOrderModel(
             .subscribe(object : Consumer<StatusInfo> {
                 override fun accept(bean: StatusInfo) {
                     if (bean.status.get() == true) {
-                        handler!!.removeCallbacks(object : Runnable {
-                            override fun run() {}
-                        })
+                        handler!!.removeCallbacks(timerRunnable)
                     }
                 }
             })
@@ -463,6 +472,7 @@ open class ReceiveOrderModel(
         if (rxBusRegister != null) {
             rxBusRegister!!.dispose()
         }
+        disposables.clear()
     }
 
     /**
