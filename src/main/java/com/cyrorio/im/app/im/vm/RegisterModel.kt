@@ -77,6 +77,9 @@ class RegisterModel(binding: ActivityRegisterBinding, context: AppCompatActivity
         binding.lifecycleOwner!!.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onCreate(owner: LifecycleOwner) {
                 super.onCreate(owner)
+                if (waitMin > 0) {
+                    startWaitTimer()
+                }
                 registerVerifyRxBus()
                 initView(binding)
                 initEdittext()
@@ -92,7 +95,7 @@ class RegisterModel(binding: ActivityRegisterBinding, context: AppCompatActivity
                 unregisterRxBus()
                 // Cancelling here keeps the timer's ticks from running after the screen is gone.
                 // It does not reset waitMin, so a wait already in progress stays at its last
-                // ticked value.
+                // ticked value and counts down again when the screen is created anew.
                 if (myCountDownTimer != null) {
                     myCountDownTimer!!.cancel()
                 }
@@ -232,7 +235,7 @@ class RegisterModel(binding: ActivityRegisterBinding, context: AppCompatActivity
                         // the edit point, an insertion (before == 0) skips past it and a deletion
                         // steps back over it. Otherwise a single-character delete moves back one
                         // and an insert moves forward one.
-                        if (sb[start] == ' ') {
+                        if (start < sb.length && sb[start] == ' ') {
                             if (before == 0) {
                                 editTextMobile!!.setText(sb.toString())
                                 editTextMobile!!.setSelection(index + 1)
@@ -246,7 +249,7 @@ class RegisterModel(binding: ActivityRegisterBinding, context: AppCompatActivity
                                 editTextMobile!!.setSelection(index - 1)
                             } else {
                                 editTextMobile!!.setText(sb.toString())
-                                editTextMobile!!.setSelection(index)
+                                editTextMobile!!.setSelection(minOf(index, sb.length))
                             }
                         }
                     }
@@ -333,6 +336,19 @@ class RegisterModel(binding: ActivityRegisterBinding, context: AppCompatActivity
                         }
                     }
                 })
+    }
+
+    private fun startWaitTimer() {
+        myCountDownTimer = object : MyCountDownTimer(waitMin, 1000) {
+            override fun tick(millisUntilFinished: Long) {
+                waitMin = millisUntilFinished
+            }
+
+            override fun finish() {
+                waitMin = 0
+            }
+        }
+        myCountDownTimer!!.start()
     }
 
     private fun unregisterRxBus() {
