@@ -162,9 +162,11 @@ class RobHallModel(binding: FragmentRobHallBinding, context: Context?) {
                                 if (it.code == "0000") {
                                     ToastUtils.getInstance(mContext).show("抢单成功")
                                     score = 0
+                                    isClear = true
                                     initOrders(score, num)
                                 } else {
                                     score = 0
+                                    isClear = true
                                     initOrders(score, num)
 
                                 }
