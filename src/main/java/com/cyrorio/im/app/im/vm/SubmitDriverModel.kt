@@ -1410,7 +1410,7 @@ class SubmitDriverModel(
         Log.i("qiniu", filePath)
         val file = File(filePath)
         Log.i("qiniu", file.length().toString())
-        // The loading dialog is dismissed only on success; the failure branch leaves it showing.
+        // The loading dialog is dismissed when the upload completes, on success or failure.
         LoadingDialogUtils.show(mContext, true)
         uploadManager!!.put(
             file,
@@ -1424,6 +1424,7 @@ class SubmitDriverModel(
                         LoadingDialogUtils.dismiss()
                     } else {
                         Log.i("qiniu", "Upload Fail")
+                        LoadingDialogUtils.dismiss()
                         //如果失败，这里可以把info信息上报自己的服务器，便于后面分析上传错误原因
                     }
                     Log.i("qiniu", "$key,\r\n $info,\r\n $res")
