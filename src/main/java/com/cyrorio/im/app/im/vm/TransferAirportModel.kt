@@ -76,6 +76,7 @@ class TransferAirportModel(binding: FragmentTransferAirportBinding, context: Con
      */
     fun initData() {
         listData.clear()
+        airportAdapter?.notifyDataSetChanged()
         page=1
         httpLoader!!.queryUserInfo().subscribe(
             object : BaseObserver<LoginBean>(mContext) {
@@ -124,6 +125,15 @@ class TransferAirportModel(binding: FragmentTransferAirportBinding, context: Con
                     LoadingDialogUtils.dismiss()
                 }
 
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    LoadingDialogUtils.dismiss()
+                    if (isRefresh) {
+                        swipeRefreshLayout!!.isRefreshing = false
+                        isRefresh = false
+                    }
+                }
+
                 override fun onNext(bean: AirportTripListBean) {
                     Log.e("log", ": " + bean)
                     // A positive isMore keeps load-more enabled; otherwise loadMoreEnd stops
@@ -151,8 +161,8 @@ class TransferAirportModel(binding: FragmentTransferAirportBinding, context: Con
                         rcyAirportOrderList!!.visibility = View.GONE
                         noOrderLayout!!.visibility = View.VISIBLE
                     }
-                    // The spinner is only cleared here on a successful response; a failed refresh
-                    // leaves isRefresh true, so the next call also shows the loading dialog.
+                    // The spinner is cleared here on a successful response and in onError on a
+                    // failed one.
                     if (isRefresh) {
                         swipeRefreshLayout!!.isRefreshing = false
                         isRefresh = false
@@ -262,9 +272,10 @@ class TransferAirportModel(binding: FragmentTransferAirportBinding, context: Con
         swipeRefreshLayout = binding.airportList.findViewById(R.id.swipeRefreshLayout_airport)
         swipeRefreshLayout!!.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
-                // Clearing before the request, without notifying the adapter, leaves the old rows
-                // on screen until the first page arrives and notifyDataSetChanged runs.
+                // The list is cleared and the adapter notified before the request, so no stale
+                // rows remain on screen while the first page loads.
                 listData.clear()
+                airportAdapter!!.notifyDataSetChanged()
                 page = 1
                 isRefresh = true
                 initOrders(page)
