@@ -151,13 +151,21 @@ class TransferModel(binding: FragmentTransferAirportBinding, context: Context?) 
                     noOrderLayout!!.visibility = View.VISIBLE
                     layoutNotice!!.visibility = View.GONE
                 }
-                // The refresh spinner is stopped only on a successful response; isRefresh is reset
+                // The refresh spinner is stopped here and in onError; isRefresh is reset
                 // here so later load-more calls do not show the dialog.
                 if (isRefresh) {
                     swipeRefreshLayout!!.isRefreshing = false
                     isRefresh = false
                 }
             }
+            override fun onError(e: Throwable) {
+                if (isRefresh) {
+                    swipeRefreshLayout!!.isRefreshing = false
+                    isRefresh = false
+                }
+                super.onError(e)
+            }
+
             override fun reLoad() {
                 // Retries the same page that failed, not the current value of page.
                 initOrders(startIndex)
