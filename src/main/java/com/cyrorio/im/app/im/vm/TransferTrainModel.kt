@@ -80,6 +80,7 @@ class TransferTrainModel(binding: FragmentTransferTrainBinding, context: Context
         // Runs on every resume, so the list and paging reset each time the screen comes back, and
         // the driver's category is checked again before any orders load.
         listData.clear()
+        airportAdapter?.notifyDataSetChanged()
         page=1
             httpLoader!!.queryUserInfo().subscribe(object : BaseObserver<LoginBean>(mContext) {
                 override fun onNext(bean: LoginBean) {
@@ -191,6 +192,7 @@ class TransferTrainModel(binding: FragmentTransferTrainBinding, context: Context
                 // A refresh clears the list and restarts at page 1 before fetching, so the
                 // response replaces the old rows instead of appending to them.
                 listData.clear()
+                airportAdapter!!.notifyDataSetChanged()
                 page=1
                 isRefresh = true
                 initOrders(page)
@@ -232,6 +234,14 @@ class TransferTrainModel(binding: FragmentTransferTrainBinding, context: Context
             override fun onComplete() {
                 super.onComplete()
                 LoadingDialogUtils.dismiss()
+            }
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                LoadingDialogUtils.dismiss()
+                if (isRefresh) {
+                    swipeRefreshLayout!!.setRefreshing(false)
+                    isRefresh = false
+                }
             }
             override fun onNext(bean: AirportTripListBean) {
                 if (bean.isMore > 0) {
