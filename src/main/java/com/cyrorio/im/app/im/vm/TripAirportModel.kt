@@ -214,6 +214,7 @@ class TripAirportModel(binding: FragmentTripAirportBinding, context: Context) {
             // Clearing the backing list and resetting to page 1 makes the new filter's results
             // replace the old rows instead of being appended to them.
             mlist!!.clear()
+            adapter!!.notifyDataSetChanged()
             page = 1
             tvOrderType!!.text = tvOrderTypeAll!!.text
             status = 0
@@ -226,6 +227,7 @@ class TripAirportModel(binding: FragmentTripAirportBinding, context: Context) {
         }
         tvOrderTypePay!!.setOnClickListener {
             mlist!!.clear()
+            adapter!!.notifyDataSetChanged()
             page = 1
             tvOrderType!!.text = "${tvOrderTypePay!!.text.toString()} "
             status = 4000
@@ -238,6 +240,7 @@ class TripAirportModel(binding: FragmentTripAirportBinding, context: Context) {
         }
         tvOrderTypeCancel!!.setOnClickListener {
             mlist!!.clear()
+            adapter!!.notifyDataSetChanged()
             page = 1
             status = 9000
             flightInfo.createMonth = createMonth
@@ -265,6 +268,7 @@ class TripAirportModel(binding: FragmentTripAirportBinding, context: Context) {
         // moved. The status filter in flightInfo stays as it is.
         btnEnter!!.setOnClickListener {
             mlist!!.clear()
+            adapter!!.notifyDataSetChanged()
             page = 1
             var m: String
             // Same zero-padding as in initView, so the "yyyy-MM" month and the "yyyy年MM月" label
