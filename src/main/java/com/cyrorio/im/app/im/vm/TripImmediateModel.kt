@@ -351,6 +351,7 @@ class TripImmediateModel(binding: FragmentTripImBinding, context: Context?) {
             // The adapter was built on mlist, so clearing it empties the shown list. page is reset
             // to 1 so the new filter starts from the first page.
             mlist!!.clear()
+            adapter!!.notifyDataSetChanged()
             page = 1
             tvOrderType!!.text = tvOrderTypeAll!!.text
             status = 0
@@ -368,6 +369,7 @@ class TripImmediateModel(binding: FragmentTripImBinding, context: Context?) {
         tvOrderTypePay!!.setOnClickListener {
             // Same reset as "all", but with status 4000 (unpaid).
             mlist!!.clear()
+            adapter!!.notifyDataSetChanged()
             page = 1
             tvOrderType!!.text = "${tvOrderTypePay!!.text.toString()} "
             status = 4000
@@ -383,6 +385,7 @@ class TripImmediateModel(binding: FragmentTripImBinding, context: Context?) {
         tvOrderTypeCancel!!.setOnClickListener {
             // Same reset as "all", but with status 9000 (cancelled).
             mlist!!.clear()
+            adapter!!.notifyDataSetChanged()
             page = 1
             tvOrderType!!.text = "${tvOrderTypeCancel!!.text.toString()} "
             status = 9000
@@ -418,6 +421,7 @@ class TripImmediateModel(binding: FragmentTripImBinding, context: Context?) {
             // Changing the month restarts paging from page 1 on an empty list, and keeps the
             // current status filter.
             mlist!!.clear()
+            adapter!!.notifyDataSetChanged()
             page = 1
 
             // Pads single-digit months so createMonth keeps the "yyyy-MM" form.
