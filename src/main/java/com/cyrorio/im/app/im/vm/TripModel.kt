@@ -29,8 +29,8 @@ class TripModel {
     var title = arrayOf("实时单", "接送机","接送站","城际")
 
     /**
-     * Instances are created once per TripModel and handed back as is by createFragment, so each
-     * page keeps one fragment object.
+     * createFragment builds a fresh instance for each request and stores it here, so each entry
+     * holds the latest fragment object for its page.
      */
     var fragments = arrayOf<Fragment>(TripImmediateFragment(),TripAirportferFragment(),
         TripTransferFragment(),TripCityBusFragment()
@@ -97,7 +97,14 @@ class TripModel {
         }
 
         override fun createFragment(position: Int): Fragment {
-            return fragments[position]
+            val fragment = when (position) {
+                0 -> TripImmediateFragment()
+                1 -> TripAirportferFragment()
+                2 -> TripTransferFragment()
+                else -> TripCityBusFragment()
+            }
+            fragments[position] = fragment
+            return fragment
         }
 
     }
