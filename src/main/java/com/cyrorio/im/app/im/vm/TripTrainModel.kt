@@ -202,6 +202,7 @@ class TripTrainModel(binding: FragmentTripAirportBinding, context: Context?) :
                 // before closing the sheet. The status is kept in flightInfo, so later page loads
                 // keep the same filter.
                 mlist!!.clear()
+                adapter!!.notifyDataSetChanged()
                 page = 1
                 tvOrderType!!.text = tvOrderTypeAll!!.text
                 status = 0
@@ -216,6 +217,7 @@ class TripTrainModel(binding: FragmentTripAirportBinding, context: Context?) :
         tvOrderTypePay!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 mlist!!.clear()
+                adapter!!.notifyDataSetChanged()
                 page = 1
                 tvOrderType!!.text = tvOrderTypePay!!.text.toString() + " "
                 status = 4000
@@ -230,6 +232,7 @@ class TripTrainModel(binding: FragmentTripAirportBinding, context: Context?) :
         tvOrderTypeCancel!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 mlist!!.clear()
+                adapter!!.notifyDataSetChanged()
                 page = 1
                 tvOrderType!!.text = tvOrderTypeCancel!!.text.toString() + " "
                 status = 9000
@@ -260,6 +263,7 @@ class TripTrainModel(binding: FragmentTripAirportBinding, context: Context?) :
         btnEnter!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 mlist!!.clear()
+                adapter!!.notifyDataSetChanged()
                 page = 1
                 // year and month still hold their last values unless the picker listener changed
                 // them. Confirming without touching the picker reloads the month already shown.
