@@ -117,9 +117,11 @@ class VerifyCarModel(binding: ActivityVerifyCarBinding, activity: AppCompatActiv
     }
 
     private fun unregisterRxBus() {
-        // Clears every sticky event on the bus, not only this key, so a later screen cannot replay
-        // the bean posted here or elsewhere.
-        RxBus.getInstance().removeAllStickyEvents()
+        // Unless the screen is only being recreated, clears every sticky event on the bus, not only
+        // this key, so a later screen cannot replay the bean posted here or elsewhere.
+        if (mActivity?.isChangingConfigurations != true) {
+            RxBus.getInstance().removeAllStickyEvents()
+        }
         if (rxBusRegister != null) {
             rxBusRegister!!.dispose()
         }
