@@ -28,12 +28,14 @@ class VerifyPassengerModel constructor(binding: ActivityVerifyPassengerBinding, 
     var mobileFourLast: String = ""
     var orderId: String = ""
     var rxBusRegister: Disposable? = null
+    private var stickyCleared = false
     init {
         mContext = activity
         httpLoader = HttpLoader(activity)
         binding.verifyPassengerModel = this
         // Registration happens in onCreate, and disposal plus clearing of sticky events happens in
-        // onDestroy, so the subscription lives exactly as long as the screen.
+        // onDestroy (clearing may come earlier, just before a result is posted), so the
+        // subscription lives exactly as long as the screen.
         binding.lifecycleOwner!!.lifecycle.addObserver(object : DefaultLifecycleObserver{
             override fun onCreate(owner: LifecycleOwner) {
                 super.onCreate(owner)
@@ -68,9 +70,10 @@ class VerifyPassengerModel constructor(binding: ActivityVerifyPassengerBinding, 
     }
 
     private fun unregisterRxBus() {
-        // Clears every sticky event on the bus, not only "code1". Other screens relying on a
-        // sticky event will no longer receive it.
-        RxBus.getInstance().removeAllStickyEvents()
+        // Clears every sticky event on the bus, not only "code1", unless that was already done
+        // just before the result was posted. Other screens relying on a sticky event will no
+        // longer receive it.
+        if (!stickyCleared) RxBus.getInstance().removeAllStickyEvents()
         rxBusRegister?.dispose()
     }
     private fun initData() {
@@ -99,6 +102,8 @@ class VerifyPassengerModel constructor(binding: ActivityVerifyPassengerBinding, 
                             // The sticky post lets a screen that subscribes after this finish()
                             // still see the result. Nothing is posted or closed when flag is
                             // false.
+                            RxBus.getInstance().removeAllStickyEvents()
+                            stickyCleared = true
                             RxBus.getInstance().postSticky("CODE_TAKED_PASSENGER", "CODE_TAKED_PASSENGER")
                             mContext!!.finish()
                         }
