@@ -43,7 +43,7 @@ class WalletModel constructor(binding: ActivityWalletBinding, activity: AppCompa
     var fragmentStateAdapter: MYFragmentStateAdapter? = null
     private var title = arrayOf("全部", "收入", "支出")
     /**
-     * The fragment instances are created once and handed back by the adapter. Index order must
+     * The adapter creates a new fragment of the matching type for each position. Index order must
      * match title, so 0 is all, 1 is income and 2 is pay.
      */
     var fragments = arrayOf<Fragment>(
@@ -153,7 +153,11 @@ class WalletModel constructor(binding: ActivityWalletBinding, activity: AppCompa
         }
 
         override fun createFragment(position: Int): Fragment {
-            return fragments[position]
+            return when (position) {
+                0 -> BillAllFragment()
+                1 -> BillIncomeFragment()
+                else -> BillPayFragment()
+            }
         }
     }
 }
