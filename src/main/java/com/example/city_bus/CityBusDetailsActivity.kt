@@ -88,8 +88,8 @@ class CityBusDetailsActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Clears every sticky event on the bus, not just this key, then disposes this
-        // subscription.
+        // When finishing, clears every sticky event on the bus, not just this key; always
+        // disposes this subscription.
         unregisterRxBus()
     }
 
@@ -107,7 +107,9 @@ class CityBusDetailsActivity : AppCompatActivity() {
     }
 
     private fun unregisterRxBus() {
-        RxBus.getInstance()!!.removeAllStickyEvents()
+        if (isFinishing) {
+            RxBus.getInstance()!!.removeAllStickyEvents()
+        }
         if (null != rxBusRegister) {
             rxBusRegister!!.dispose()
         }
