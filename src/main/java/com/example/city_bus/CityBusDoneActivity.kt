@@ -91,8 +91,8 @@ class CityBusDoneActivity : AppCompatActivity() {
     }
 
     private fun unregisterRxBus() {
-        // Removes all sticky events, including ones other screens may still expect.
-        RxBus.getInstance()!!.removeAllStickyEvents()
+        // When finishing, removes all sticky events, including ones other screens may still expect.
+        if (isFinishing) RxBus.getInstance()!!.removeAllStickyEvents()
         if (null != rxBusRegister) {
             rxBusRegister!!.dispose()
         }
