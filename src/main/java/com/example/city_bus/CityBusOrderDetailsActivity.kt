@@ -40,6 +40,7 @@ class CityBusOrderDetailsActivity : BaseActivity() {
     )
 
     private var rxBusRegister: Disposable? = null
+    private var positionRxBusRegister: Disposable? = null
     private var data: BusOrderListBean.ListBean? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,6 +52,11 @@ class CityBusOrderDetailsActivity : BaseActivity() {
         registerPositionRxBus()
         initView()
         initData()
+    }
+
+    override fun onDestroy() {
+        unregisterRxBus()
+        super.onDestroy()
     }
 
     fun back(view: View) {
@@ -114,7 +120,7 @@ class CityBusOrderDetailsActivity : BaseActivity() {
 
 
             // Keep the first character of the name and mask the rest
-            var nameS = contactName.replaceRange(1, contactName.length, "*")
+            var nameS = if (contactName.isEmpty()) contactName else contactName.replaceRange(1, contactName.length, "*")
             tvName!!.text = "$nameS•${num}人"
             tvId!!.text = orderId
 
@@ -139,9 +145,8 @@ class CityBusOrderDetailsActivity : BaseActivity() {
     }
 
     private fun registerPositionRxBus() {
-        // Reuses rxBusRegister, so the order subscription's handle is overwritten and
-        // unregisterRxBus disposes only this position subscription.
-        rxBusRegister = RxBus.getInstance().registertoObservableSticky(
+        // Kept in its own handle so unregisterRxBus disposes both subscriptions.
+        positionRxBusRegister = RxBus.getInstance().registertoObservableSticky(
             "BUS_ORDER_DETAILS_POSITION", Int::class.javaObjectType
         )
             .subscribe { position = it }
@@ -159,5 +164,6 @@ class CityBusOrderDetailsActivity : BaseActivity() {
         // Clears every sticky event on the bus, not only the two keys used here.
         RxBus.getInstance().removeAllStickyEvents()
         if (rxBusRegister != null) rxBusRegister!!.dispose()
+        if (positionRxBusRegister != null) positionRxBusRegister!!.dispose()
     }
 }
