@@ -50,12 +50,13 @@ class CityBusDoingAdapter(data: List<BusOrderListBean.ListBean>, context: Contex
         // position 0 gets the second image.
         Glide.with(mContext!!).load(headList[(position+1)%4]).into(holder.head)
         // Everything after the first character of the name collapses to a single "*", then the
-        // passenger count follows, e.g. "Li·2人". An empty name makes replaceRange(1, 0) throw.
-        holder.tvPassengerName.text=lists!![position].contactName.replaceRange(1,lists!![position].contactName.length,"*")+"·"+lists!![position].num+"人";
+        // passenger count follows, e.g. "Li·2人". An empty name is kept empty.
+        holder.tvPassengerName.text=lists!![position].contactName.let { if (it.isEmpty()) it else it.replaceRange(1, it.length, "*") }+"·"+lists!![position].num+"人";
         holder.tvFrom.text = lists!![position].depAddress;
         holder.tvTo.text = lists!![position].destAddress;
         // Only status 2040 and 4000 set the text; other values keep whatever a recycled holder
-        // showed. The pick button is hidden for 4000 but never made visible again.
+        // showed. The pick button is hidden for 4000 and shown for every other status.
+        holder.btnPick.visibility=View.VISIBLE;
         if (lists!![position].status == 2040){
             holder.tvStatus.text = "待送达"
         }else if (lists!![position].status == 4000){
