@@ -88,17 +88,18 @@ class CityBusPassengersListAdapter(datas: List<BusOrderListBean.ListBean>, conte
             .into(holder.head)
         // Keeps only the first character of the name and adds one asterisk and the head count. For
         // example, a three-character name with 2 passengers becomes the first character, then
-        // "*·2人". An empty name makes replaceRange throw.
-        holder.tvPassengerName.text = lists!![position].contactName.replaceRange(1, lists!![position].contactName.length, "*")
+        // "*·2人". An empty name is kept empty.
+        holder.tvPassengerName.text = lists!![position].contactName.let { if (it.isEmpty()) it else it.replaceRange(1, it.length, "*") }
             .toString() + "·" + lists!![position].num + "人"
         val start = lists!![position].depAddress
         val end = lists!![position].destAddress
         holder.tvFrom.text = start
         holder.tvTo.text = end
 
-        // Only status 2030 hides the pick button. Because holders are recycled, a GONE button is
-        // never made visible again here, and a status above 2030 leaves the old status text in
-        // place.
+        // Only status 2030 hides the pick button. Because holders are recycled, the button and
+        // status text are reset first, so a status above 2030 shows no status text.
+        holder.btnPick.visibility = View.VISIBLE
+        holder.tvStatus.text = ""
         if (lists!![position].status == 2030) {
             holder.tvStatus.text = "已接乘客"
             holder.btnPick.visibility = View.GONE
