@@ -117,6 +117,11 @@ public class AMapNavi {
         }
     }
 
+    /** Plans a route from the engine's current position through the given points. */
+    public boolean calculateDriveRoute(List<NaviLatLng> to, List<NaviLatLng> wayPoints, int strategy) {
+        return calculateDriveRoute(null, to, wayPoints, strategy);
+    }
+
     /** Plans a route through the given points; the result reaches the listeners on the main looper. */
     public boolean calculateDriveRoute(List<NaviLatLng> from, List<NaviLatLng> to,
                                        List<NaviLatLng> wayPoints, int strategy) {

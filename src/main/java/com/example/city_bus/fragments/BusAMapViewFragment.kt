@@ -124,8 +124,8 @@ class BusAMapViewFragment : Fragment(), AMapNaviViewListener, AMapNaviListener, 
 
     override fun onDestroyView() {
         super.onDestroyView()
-        AMapNavi.destroy()
         mAMapNavi!!.stopNavi()
+        AMapNavi.destroy()
         mAMapNaviView!!.onDestroy()
         destroyLocation()
     }
@@ -410,6 +410,7 @@ class BusAMapViewFragment : Fragment(), AMapNaviViewListener, AMapNaviListener, 
     private fun registerRxBus() {
         // Events arrive on an io thread but are observed on the main thread, because parseRes
         // changes the navi state and this fragment's fields.
+        rxBusRegister?.dispose()
         rxBusRegister = RxBus.getInstance().registertoObservableSticky("navigation", String::class.java)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -426,13 +427,17 @@ class BusAMapViewFragment : Fragment(), AMapNaviViewListener, AMapNaviListener, 
                     sList.clear()
                     eList.clear()
                     // Routes from the current fix to the pickup point. If no fix has come in yet,
-                    // this starts from 0.0, 0.0.
+                    // the navi engine's own current position is used as the start.
                     val userLatlng = NaviLatLng(latitude, longitude)
                     val departureLatlng = NaviLatLng(mqttBaseMessage!!.content.depLat, mqttBaseMessage!!.content.depLon)
-                    sList.add(userLatlng)
                     eList.add(departureLatlng)
                     strategy = mAMapNavi!!.strategyConvert(true, false, false, false, false)
-                    mAMapNavi!!.calculateDriveRoute(sList, eList, mWayPointList, strategy)
+                    if (mLocationLatlng == null) {
+                        mAMapNavi!!.calculateDriveRoute(eList, mWayPointList, strategy)
+                    } else {
+                        sList.add(userLatlng)
+                        mAMapNavi!!.calculateDriveRoute(sList, eList, mWayPointList, strategy)
+                    }
                 }
                 "driver_send_passenger" -> {
                     Log.d("LogInterceptor", "parseRes:" + mqttBaseMessage!!.content.desLat + " ")
