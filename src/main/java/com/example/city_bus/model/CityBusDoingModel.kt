@@ -68,6 +68,7 @@ class CityBusDoingModel(binding: ActivityCityBusDoingBinding, context: Context?)
                 // Cleared on every resume before reloading, so returning to this screen replaces
                 // the list rather than appending a duplicate page.
                 listBeans!!.clear()
+                cityBusDoingAdapter?.notifyDataSetChanged()
                 initData()
             }
 
@@ -108,9 +109,10 @@ class CityBusDoingModel(binding: ActivityCityBusDoingBinding, context: Context?)
                         locationUtils.setAddressCallback(object : LocationUtils.AddressCallback{
                             override fun onGetAddress(address: Address?) {
                                 // The address callback supplies the coordinates sent to
-                                // tripDoneBus; a null address throws here and the trip is not
-                                // closed.
-                                var lag:String = address!!.longitude.toString()
+                                // tripDoneBus; with a null address nothing is sent and the trip
+                                // is not closed.
+                                if (address == null) return
+                                var lag:String = address.longitude.toString()
                                 var lat:String = address.latitude.toString()
 
                                 httpLoader!!.tripDoneBus(tripID,lag,lat).subscribe(object :BaseObserver<CodeBean>(mContext){
