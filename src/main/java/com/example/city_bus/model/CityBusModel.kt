@@ -68,6 +68,7 @@ class CityBusModel(
                 super.onResume(owner)
                 page = 1
                 listData.clear()
+                cityBusListAdapter?.notifyDataSetChanged()
                 initData()
             }
 
@@ -83,6 +84,7 @@ class CityBusModel(
         swipeRefreshLayout = binding.busList.findViewById(R.id.swipeRefreshLayout_bus)
         swipeRefreshLayout!!.setOnRefreshListener {
             listData.clear()
+            cityBusListAdapter?.notifyDataSetChanged()
             page = 1
             isRefresh = true
             initOrders(page)
