@@ -81,6 +81,7 @@ class CityBusPassengersModel(
                 // return to the screen would duplicate the rows shown by the adapter, which holds
                 // this same list.
                 listData.clear()
+                cityBusPassengersListAdapter?.notifyDataSetChanged()
                 initData()
             }
         })
