@@ -75,6 +75,7 @@ class TripBusModel : ViewModel {
     private var cityBusTripAdapter: CityBusTripAdapter? = null
     var paseSize: Int = 10
     var lists: MutableList<BusListBean.ListBean> = arrayListOf()
+    private var requestGeneration: Int = 0
     var orderInfo: OrderInfo = OrderInfo()
 
 
@@ -195,9 +196,12 @@ class TripBusModel : ViewModel {
         orderInfo.workDateStart = workDateStart.toLong()
         orderInfo.workDateEnd = workDateEnd.toLong()
         Log.d("LogInterceptor", "initTrips: "+orderInfo)
+        val generation = requestGeneration
         httpLoader!!.querybusList(orderInfo)!!.subscribe(object :
             BaseObserver<BusListBean>(mContext) {
             override fun onNext(bean: BusListBean) {
+                // A response for a filter or month that has since changed is dropped.
+                if (generation != requestGeneration) return
                 // `page` advances only when the server reports more data, so after the last page a
                 // later call re-requests that same page. Either way, the new items are appended to
                 // the adapter's list rather than replacing it.
@@ -220,6 +224,7 @@ class TripBusModel : ViewModel {
 
             // Repeats the request with the current `page`, filters and date range unchanged.
             override fun reLoad() {
+                if (generation != requestGeneration) return
                 initTrips()
             }
         })
@@ -266,6 +271,8 @@ class TripBusModel : ViewModel {
             // Each filter clears the list and restarts at page 1 before querying, so the results
             // of the old filter are not mixed in with the new ones.
             lists.clear()
+            cityBusTripAdapter!!.notifyDataSetChanged()
+            requestGeneration++
             page = 1
             tvOrderType!!.text = tvOrderTypeAll!!.text
             status = 0
@@ -275,6 +282,8 @@ class TripBusModel : ViewModel {
         }
         tvOrderTypeDone!!.setOnClickListener {
             lists.clear()
+            cityBusTripAdapter!!.notifyDataSetChanged()
+            requestGeneration++
             page = 1
             tvOrderType!!.text = "${tvOrderTypeDone!!.text.toString()} "
             status = 4000
@@ -286,6 +295,8 @@ class TripBusModel : ViewModel {
 
         tvOrderTypeDoing!!.setOnClickListener {
             lists.clear()
+            cityBusTripAdapter!!.notifyDataSetChanged()
+            requestGeneration++
             page = 1
             status = 9000
             tvOrderType!!.text = "${tvOrderTypeDoing!!.text.toString()} "
@@ -317,6 +328,8 @@ class TripBusModel : ViewModel {
             // replace the old ones. `year` and `month` here are the values most recently set by
             // the picker's listener.
             lists.clear()
+            cityBusTripAdapter!!.notifyDataSetChanged()
+            requestGeneration++
             page = 1
             val str: String
             // Zero-pads the month so that "2024-3" becomes "2024-03" before it is parsed and
