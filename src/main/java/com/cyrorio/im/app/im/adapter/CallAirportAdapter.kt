@@ -26,9 +26,9 @@ class CallAirportAdapter(list: List<OrdersBean>) : RecyclerView.Adapter<CallAirp
         // The position is kept in the tag so the one shared click listener can report the row.
         // onClick casts it back to Int.
         itemView.tag = position
-        // Keeps the first character of the name and replaces the rest with a single "*". The name
-        // must be at least one character long.
-        holder.tvPassenger.text = mList!![position].contactName.replaceRange(1, mList!![position].contactName.length, "*")
+        // Keeps the first character of the name and replaces the rest with a single "*". An empty
+        // name is kept empty.
+        holder.tvPassenger.text = mList!![position].contactName.let { if (it.isEmpty()) it else it.replaceRange(1, it.length, "*") }
         // Shows the mobile number from index 7 onward, which is the last four digits of an
         // 11-digit number. Shorter strings throw.
         holder.tvPhone.text = mList!![position].contactMobile.substring(7, mList!![position].contactMobile.length)
