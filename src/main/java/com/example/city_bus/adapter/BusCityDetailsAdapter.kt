@@ -50,8 +50,7 @@ class BusCityDetailsAdapter(datas: List<BusOrderListBean.ListBean>, context: Con
                 .into(holder.head)
 
         //处理姓名
-        var name = lists?.get(position)!!.contactName.replaceRange(1,
-                lists?.get(position)!!.contactName.length, "*")
+        var name = lists?.get(position)!!.contactName.let { if (it.isEmpty()) it else it.replaceRange(1, it.length, "*") }
         var num: Int = lists?.get(position)!!.num
         holder.tvPassengerName.text = name + "·" + num + "人"
         holder.tvFrom.text = lists?.get(position)!!.depAddress
