@@ -34,9 +34,8 @@ class CityBusBookListAdapter(datas: List<BusOrderListBean.ListBean>, context: Co
             holder.tvMobile.text = lists!![position].contactMobile
         }
         // Keeps only the first character of the name followed by a single "*", e.g. "Zhang"
-        // becomes "Z*". An empty name throws, because replaceRange(1, 0) has its start past its
-        // end.
-        val contactName = lists!![position].contactName.replaceRange(1, lists!![position].contactName.length, "*")
+        // becomes "Z*". An empty name is kept empty.
+        val contactName = lists!![position].contactName.let { if (it.isEmpty()) it else it.replaceRange(1, it.length, "*") }
         holder.tvPassengerName.text = "${contactName}·${lists!![position].num}人"
         holder.tvFrom.text = lists!![position].depAddress
         holder.tvTo.text = lists!![position].destAddress
