@@ -63,6 +63,7 @@ class BillPayModel(
                 // Pages are appended to datas, so the old rows are dropped and the counter is
                 // reset before page 1 is fetched again.
                 datas.clear()
+                adapter!!.notifyDataSetChanged()
                 isRefresh=true
                 page=1
                 initHttp(page);
