@@ -95,8 +95,9 @@ class CityBusScanOrderActivity : AppCompatActivity() {
     }
 
     private fun unregisterRxBus() {
-        // Clears all sticky events on the bus, then disposes this subscription if one was made.
-        RxBus.getInstance()!!.removeAllStickyEvents()
+        // When finishing, clears all sticky events on the bus; then disposes this subscription if
+        // one was made.
+        if (isFinishing) RxBus.getInstance()!!.removeAllStickyEvents()
         if (null != rxBusRegister) {
             rxBusRegister!!.dispose()
         }
