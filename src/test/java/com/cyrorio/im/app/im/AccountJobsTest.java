@@ -91,6 +91,9 @@ public class AccountJobsTest {
         ((EditText) register.findViewById(R.id.mobile_register_edit)).setText("12345");
         register.findViewById(R.id.verigy_code_btn).performClick();
         assertEquals("请输入正确手机号", ShadowToast.getTextOfLatestToast());
+        // A stray space, which the 3-4-4 grouping doesn't hold, is dropped.
+        ((EditText) register.findViewById(R.id.mobile_register_edit)).setText(" ");
+        assertEquals("", ((EditText) register.findViewById(R.id.mobile_register_edit)).getText().toString());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 

@@ -38,6 +38,9 @@ public class BaseApplicationTest {
         ModeBean first = all.get(0);
         assertNotNull(first.getId());
         assertTrue(first.getIsRealMode() && first.getIsSubMode() && first.getIsFlightMode() && first.getIsTrainMode());
+        // The next start finds the stored row and adds none.
+        app.insertData();
+        assertEquals(1, app.getSession().loadAll(ModeBean.class).size());
 
         ModeBean bean = new ModeBean(null, true, false, true, false);
         app.getSession().insert(bean);

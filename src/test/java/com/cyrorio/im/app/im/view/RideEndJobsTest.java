@@ -106,6 +106,8 @@ public class RideEndJobsTest {
         waitFor(() -> String.valueOf(o.optDouble("totalMoney")).contentEquals(total.getText()));
 
         ((EditText) a.findViewById(R.id.park_edittext)).setText("200");
+        // A lone decimal point counts as no fee.
+        ((EditText) a.findViewById(R.id.other_edittext)).setText(".");
         swipe(a.findViewById(R.id.initiate_price_slide));
         assertEquals("停车费最高不能超过199元", ShadowToast.getTextOfLatestToast());
         assertEquals(0.0, detail(oid).getDouble("parkingFee"), 0);
