@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7 (jobs A1, A2): start routing and SMS-code login against the stub server (localhost:8090). */
+/** Start routing and SMS-code login against the stub server (localhost:8090). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
     private static final String SERVER = "http://localhost:8090";
@@ -41,7 +41,7 @@ public class AccountJobsTest {
         get("/admin/reset");
     }
 
-    /** A1: with no token the splash ends on RegisterActivity. */
+    /** With no token the splash ends on RegisterActivity. */
     @Test
     public void startWithoutTokenOpensRegister() {
         Activity init = Robolectric.buildActivity(InitActivity.class).setup().get();
@@ -51,7 +51,7 @@ public class AccountJobsTest {
         assertEquals(true, init.isFinishing());
     }
 
-    /** A2: agree + phone → code sent → the 6-digit code logs the seeded driver in (loginFlag 0 → home). */
+    /** Agree + phone → code sent → the 6-digit code logs the seeded driver in (loginFlag 0 → home). */
     @Test
     public void smsCodeLogsIn() throws Exception {
         Activity register = openRegister();
@@ -79,7 +79,7 @@ public class AccountJobsTest {
         assertEquals(true, token.length() > 0);
     }
 
-    /** A2 refusals: unticked agreement and a malformed phone number show their message. */
+    /** Refusals: unticked agreement and a malformed phone number show their message. */
     @Test
     public void refusesWithoutAgreementOrValidPhone() {
         Activity register = openRegister();

@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import utils.RxBus;
 
-/** Issue 7 jobs 3-7: face check, join status, the two join forms and the password-login screen, against the stub server. */
+/** Face check, join status, the two join forms and the password-login screen, against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverJoinJobsTest {
     private static final String NEW_MOBILE = "13900000001";
@@ -66,7 +66,7 @@ public class DriverJoinJobsTest {
         ARouter.getInstance().destroy();
     }
 
-    /** Job 3: a login face check (type 1) uploads the frame, passes /user/face/checkFace, saves the token and opens home. */
+    /** A login face check (type 1) uploads the frame, passes /user/face/checkFace, saves the token and opens home. */
     @Test
     public void faceCheckPassesAndLogsIn() throws Exception {
         String token = StubServer.login();
@@ -77,7 +77,7 @@ public class DriverJoinJobsTest {
         assertEquals(token, prefs().getString("token", null));
     }
 
-    /** Job 3: a rejected frame opens FaceFailedActivity; the failure that reaches failNums locks the check (9600) and sends a login check back to Register. */
+    /** A rejected frame opens FaceFailedActivity; the failure that reaches failNums locks the check (9600) and sends a login check back to Register. */
     @Test
     public void faceCheckFailsThenLocks() throws Exception {
         String token = StubServer.login();
@@ -103,7 +103,7 @@ public class DriverJoinJobsTest {
         assertEquals("人脸识别时间限制，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 4: the join screen shows unsubmitted, under review or rejected (with remark) from verifyStatus; its buttons open the two forms. */
+    /** The join screen shows unsubmitted, under review or rejected (with remark) from verifyStatus; its buttons open the two forms. */
     @Test
     public void joinStatusFollowsVerifyStatus() throws Exception {
         loginNewDriver();
@@ -130,7 +130,7 @@ public class DriverJoinJobsTest {
         assertEquals("照片不清晰", ((TextView) join.findViewById(R.id.verify_remark)).getText().toString());
     }
 
-    /** Job 5: the with-car form, filled through its pickers and photo slots, reaches the server, which puts the driver under review. */
+    /** The with-car form, filled through its pickers and photo slots, reaches the server, which puts the driver under review. */
     @Test
     public void withCarFormSubmitsForReview() throws Exception {
         loginNewDriver();
@@ -162,7 +162,7 @@ public class DriverJoinJobsTest {
         assertTrue(d.getJSONObject("user").getString("idFront").contains("/qiniu/IMG_"));
     }
 
-    /** Job 5: a form sent with a required field empty is refused with the server's message and stays open. */
+    /** A form sent with a required field empty is refused with the server's message and stays open. */
     @Test
     public void submitWithMissingFieldIsRefused() throws Exception {
         loginNewDriver();
@@ -178,7 +178,7 @@ public class DriverJoinJobsTest {
                 .getJSONObject("data").getJSONObject("user").getInt("verifyStatus"));
     }
 
-    /** Job 6: the without-car form sends identity and licence only (operationModel 3) and closes. */
+    /** The without-car form sends identity and licence only (operationModel 3) and closes. */
     @Test
     public void withoutCarFormSubmitsForReview() throws Exception {
         loginNewDriver();
@@ -205,7 +205,7 @@ public class DriverJoinJobsTest {
         assertEquals(JSONObject.NULL, d.get("vehicle"));
     }
 
-    /** Job 7: LoginActivity, started by intent, opens with its layout. */
+    /** LoginActivity, started by intent, opens with its layout. */
     @Test
     public void loginActivityOpens() {
         Activity login = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();

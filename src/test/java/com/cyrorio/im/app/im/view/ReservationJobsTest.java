@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import utils.RxBus;
 
-/** Job C8: a reservation pushed over MQTT (mosquitto), grabbed and started, run against the stub server. */
+/** A reservation pushed over MQTT (mosquitto), grabbed and started, run against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ReservationJobsTest {

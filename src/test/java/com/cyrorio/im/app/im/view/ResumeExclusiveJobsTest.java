@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 import utils.RxBus;
 
-/** Issue 8 jobs 6-7: a going order resumed on the home screen, and the exclusive-order dialog. */
+/** A going order resumed on the home screen, and the exclusive-order dialog. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class ResumeExclusiveJobsTest {

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import utils.RxBus;
 
-/** Issue 9 jobs 5-7: confirm the fee, finish the order, more actions / cancel, and a passenger's cancel over MQTT. */
+/** Confirm the fee, finish the order, more actions / cancel, and a passenger's cancel over MQTT. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class RideEndJobsTest {
@@ -77,7 +77,7 @@ public class RideEndJobsTest {
         ARouter.getInstance().destroy();
     }
 
-    /** Job 5: a fee over 199 is refused; the confirmed fees reach /order/confirmPrice and the finish screen follows. */
+    /** A fee over 199 is refused; the confirmed fees reach /order/confirmPrice and the finish screen follows. */
     @Test
     public void checkBillCapsFeesAndConfirmsPrice() throws Exception {
         String oid = order("/order/waitingForPassenger", "/order/received", "/order/done");
@@ -123,7 +123,7 @@ public class RideEndJobsTest {
         assertEquals(o.getDouble("tripFee") + 204, after.getDouble("totalMoney"), 0.001);
     }
 
-    /** Job 6: fee details, then finish and rest: /dispatch/order_finish takes the driver off work and the location service stops. */
+    /** Fee details, then finish and rest: /dispatch/order_finish takes the driver off work and the location service stops. */
     @Test
     public void finishAndRestStopsWorkAndLocationService() throws Exception {
         http("/dispatch/work_start", "isRealMode=true&isSubMode=true", token);
@@ -168,7 +168,7 @@ public class RideEndJobsTest {
         assertTrue(d.isNull("current"));
     }
 
-    /** Job 7: more actions before boarding offer customer service and cancel; the cancel reaches /order/cancel and goes home. */
+    /** More actions before boarding offer customer service and cancel; the cancel reaches /order/cancel and goes home. */
     @Test
     public void moreActionsCancelOrderGoesHome() throws Exception {
         String oid = order();
@@ -206,7 +206,7 @@ public class RideEndJobsTest {
     }
 
     /**
-     * Job 7: pushes arriving mid-ride. OrderCancel goes home; OrderFinish opens the finish screen that back
+     * Pushes arriving mid-ride. OrderCancel goes home; OrderFinish opens the finish screen that back
      * cannot leave; SetBlack logs the driver out to the register screen.
      */
     @Test

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 import utils.JsonUtils;
 import utils.RxBus;
 
-/** Jobs C1-C4: a dispatched ride pushed over MQTT (mosquitto), run against the stub server. */
+/** A dispatched ride pushed over MQTT (mosquitto), run against the stub server. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class RideJobsTest {

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import utils.RxBus;
 
-/** E1-E5 airport / station transfers, against the stub server (trips made through /admin/flight_trip). */
+/** Airport / station transfers, against the stub server (trips made through /admin/flight_trip). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class TransferJobsTest {
@@ -70,7 +70,7 @@ public class TransferJobsTest {
         ARouter.getInstance().destroy();
     }
 
-    /** E1: the home tab lists the driver's going pickup and drop-off trips; the items open the trip and call a passenger. */
+    /** The home tab lists the driver's going pickup and drop-off trips; the items open the trip and call a passenger. */
     @Test
     public void goingTripsListOpensTripAndCallsPassenger() throws Exception {
         String pickup = trip("type=1000&classify=1000").getString("tripId");
@@ -106,7 +106,7 @@ public class TransferJobsTest {
         assertEquals(View.GONE, train.findViewById(R.id.list_airport_trip).getVisibility());
     }
 
-    /** E1 paging: eleven going trips come as a page of ten, and scrolling to the end loads the eleventh. */
+    /** Paging: eleven going trips come as a page of ten, and scrolling to the end loads the eleventh. */
     @Test
     public void goingTripsListLoadsTheNextPage() throws Exception {
         for (int i = 0; i < 11; i++) {
@@ -120,7 +120,7 @@ public class TransferJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 12);
     }
 
-    /** E2: a pickup trip run through set out, arrived and done; the unpaid order then goes to the QR payment. */
+    /** A pickup trip run through set out, arrived and done; the unpaid order then goes to the QR payment. */
     @Test
     public void pickupTripRunsThroughItsThreeSteps() throws Exception {
         JSONObject t = trip("type=1000&classify=1000&passengers="
@@ -160,7 +160,7 @@ public class TransferJobsTest {
         assertEquals(orderId, sticky("AIRPORT_FLIGHT_PAY_ORDER_ID"));
     }
 
-    /** E3: the drop-off passenger list calls a passenger, sets out to them and reports arriving, each time opening the order screen. */
+    /** The drop-off passenger list calls a passenger, sets out to them and reports arriving, each time opening the order screen. */
     @Test
     public void passengerListPicksUpAndCalls() throws Exception {
         JSONObject t = trip("type=2000&classify=1000");
@@ -195,7 +195,7 @@ public class TransferJobsTest {
         assertEquals(2030, order(orderId).getInt("status"));
     }
 
-    /** E4: a finished unpaid order's pay URL is shown as a QR code; once the back office marks it paid, the passenger list follows. */
+    /** A finished unpaid order's pay URL is shown as a QR code; once the back office marks it paid, the passenger list follows. */
     @Test
     public void qrPaymentShownThenCompleted() throws Exception {
         JSONObject t = trip("type=1000&classify=1000&passengers="
@@ -223,7 +223,7 @@ public class TransferJobsTest {
         assertEquals(t.getString("tripId"), sticky("AIRPORT_FLIGHT_DETAILS_TRIP_ID"));
     }
 
-    /** E5: the transfer history lists finished trips of the chosen month; a trip's details lead to the QR payment. */
+    /** The transfer history lists finished trips of the chosen month; a trip's details lead to the QR payment. */
     @Test
     public void historyFilteredByMonthOpensDetails() throws Exception {
         JSONObject t = trip("type=1000&classify=1000&passengers="

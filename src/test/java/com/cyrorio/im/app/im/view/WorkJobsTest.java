@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 8 jobs 2-5 from the home screen: dashboard, going to work and back, order-type setting, the driver's QR code. */
+/** From the home screen: dashboard, going to work and back, order-type setting, the driver's QR code. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class WorkJobsTest {
