@@ -56,8 +56,12 @@ class SendLocationSercive : Service() {
     var isInNoDispatch = false
     private var isInNoDispatchFlag = false
     var mqttLocationMessage:MqttLocationMessage? = null
-    private var rxBusRegister: Disposable? = null
     private val rxBusDisposables = CompositeDisposable()
+    private var rxBusRegister: Disposable? = null
+        set(value) {
+            field = value
+            if (value != null) rxBusDisposables.add(value)
+        }
     private val binder = MyBinder()
 
     var httpLoader:HttpLoader?=null
@@ -73,13 +77,9 @@ class SendLocationSercive : Service() {
         super.onCreate()
         httpLoader = HttpLoader(this)
         registerRxBus()
-        rxBusRegister?.let { rxBusDisposables.add(it) }
         registerOrderInfoRxBus()
-        rxBusRegister?.let { rxBusDisposables.add(it) }
         registerOrderIdRxBus()
-        rxBusRegister?.let { rxBusDisposables.add(it) }
         registerCancelOrderIdRxBus()
-        rxBusRegister?.let { rxBusDisposables.add(it) }
     }
 
     override fun onStart(intent: Intent?, startId: Int) {

@@ -60,8 +60,12 @@ open class ReceiveOrderModel(
 
 
     private val TAG = "CreateOrderTime"
+    private val rxBusDisposables = CompositeDisposable()
     private var rxBusRegister: Disposable? = null
-    private val disposables = CompositeDisposable()
+        set(value) {
+            field = value
+            if (value != null) rxBusDisposables.add(value)
+        }
     private var mqttBaseMessage: MqttBaseMessage? = null
     private var orderId: String? = null
     var SERVICE_ID: Long? = null
@@ -266,17 +270,11 @@ open class ReceiveOrderModel(
                 // the last posted event at once, and parseRes needs to set mqttBaseMessage, which
                 // initView dereferences.
                 registerRxBus()
-                disposables.add(rxBusRegister!!)
                 registerRxBusExclusiveOrder()
-                disposables.add(rxBusRegister!!)
                 registerRxBusCancelOrder()
-                disposables.add(rxBusRegister!!)
                 registerRxBusGoingOrder()
-                disposables.add(rxBusRegister!!)
                 registerRxBusNavi()
-                disposables.add(rxBusRegister!!)
                 registerRxBusTakedPassemger(container)
-                disposables.add(rxBusRegister!!)
 
                 // Only a "DispatchOrder" or "ExclusiveOrder" message sets mqttBaseMessage, so
                 // initView throws if neither was posted before this point.
@@ -472,7 +470,7 @@ open class ReceiveOrderModel(
         if (rxBusRegister != null) {
             rxBusRegister!!.dispose()
         }
-        disposables.clear()
+        rxBusDisposables.clear()
     }
 
     /**
