@@ -11,6 +11,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
+import utils.CheckDebugUtils;
 
 /**
  * Process-wide Retrofit holder. The client, timeouts and base URL are fixed when the single
@@ -47,7 +48,7 @@ public class MyRetrofitServiceManager {
                 .client(builder.build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
-                .baseUrl("")
+                .baseUrl(CheckDebugUtils.isApkInDebug(mContext) ? ApiConfig.DEBUG_BASE_URL : ApiConfig.RELEASE_BASE_URL)
                 .build();
     }
 
