@@ -10,7 +10,7 @@
 #       mobile|driverId, or to the nearest online driver (offer: every online driver); optional passengerMobile,
 #       passengerName, fromLatLng/toLatLng ("lat;lng"), departurePlace, destination, usedCarTime
 #   pay | cancel | finish | report (orderId; report records the driver's 报备 on it) | black (mobile|driverId)
-#   flight_trip (mobile|driverId, type 1000|2000, classify 1000|2000, passengers [{contactName, contactMobile,
+#   flight_trip (mobile|driverId, type 1000|2000, classify 1000|2000, allowanceMoney, passengers [{contactName, contactMobile,
 #       num, price, payStatus 1000|2000, detailAddress, lat, lng}]; assigned to that driver)
 #   bus_trip (mobile|driverId, pickTime, routeName, passengers [{contactName, contactMobile, num, ...}])
 #   promote (status: what /activity/hxz/promoteStatus answers until the next reset; "10" starts the promotion)
@@ -1351,7 +1351,7 @@ def a_flight_trip(b, h):
          "destLatitude": first["destLatitude"], "destLongitude": first["destLongitude"],
          "deptLatitude": alat if typ == 1000 else first["destLatitude"],
          "deptLongitude": alng if typ == 1000 else first["destLongitude"],
-         "source": first["source"], "allowanceMoney": 0.0,
+         "source": first["source"], "allowanceMoney": to_float(b.get("allowanceMoney"), 0.0),
          "driverFee": sum(S["flight_orders"][i]["driverFee"] for i in ids)}
     S["trips"][tid] = t
     claim_trip(d, t)

@@ -74,8 +74,8 @@ class AirportAdapter(layoutResId: Int, data: List<AirportTripListBean.ListBean>?
         } else if (mItem.status == 3000) { //已完成
             mHelper.setText(R.id.airport_status, "已完成")
         }
-        // The action label is set only for 2030 and 3000, so other statuses reuse whatever a
-        // recycled view held.
+        // 2030 and 3000 have their own action labels; every other status shows the layout's.
+        mHelper.setText(R.id.airport_action, "去接乘客")
         if (mItem.status == 2030) {
             mHelper.setText(R.id.airport_action, "去送乘客")
         }
@@ -87,11 +87,12 @@ class AirportAdapter(layoutResId: Int, data: List<AirportTripListBean.ListBean>?
         } else if (mItem.exclusive == 1000) {
             mHelper.setText(R.id.airport_exclusive, "拼车")
         }
-        // The allowance layout is shown only when the allowance is positive and is never hidden
-        // again, so a recycled row can keep an old allowance.
+        // The allowance layout is shown only when the allowance is positive.
         if (mItem.allowanceMoney > 0) {
             mHelper.setGone(R.id.allowance_layout, true)
             mHelper.setText(R.id.allowance_tv, "含行程补贴" + mItem.allowanceMoney+"元")
+        } else {
+            mHelper.setGone(R.id.allowance_layout, false)
         }
         mHelper.setText(R.id.airport_passengers_num, "共" + mItem.peopleNums + "人")
         mHelper.setText(R.id.traners, "共" + mItem.peopleNums + "人")

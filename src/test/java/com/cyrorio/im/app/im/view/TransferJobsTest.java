@@ -106,6 +106,25 @@ public class TransferJobsTest {
         assertEquals(View.GONE, train.findViewById(R.id.list_airport_trip).getVisibility());
     }
 
+    /** A row bound again for another trip shows that trip's own action label and no leftover allowance. */
+    @Test
+    public void reboundRowShowsItsOwnTripsLabelAndAllowance() throws Exception {
+        String waiting = trip("type=1000&classify=1000&allowanceMoney=20").getString("tripId");
+        trip("type=1000&classify=1000");
+        http("/order/flight/setOut", "tripId=" + waiting, token);
+        http("/order/flight/waitingForPassenger", "tripId=" + waiting, token);
+        IndexActivity a = Robolectric.buildActivity(IndexActivity.class).setup().get();
+        ((TabLayout) a.findViewById(R.id.tabMode)).getTabAt(1).select();
+        RecyclerView list = page(a, "f1").findViewById(R.id.list_airport_trip);
+        waitFor(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() >= 2);
+        View first = row(list, 0);
+        assertEquals("去送乘客", text(first, R.id.airport_action));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.allowance_layout).getVisibility());
+        ((RecyclerView.Adapter) list.getAdapter()).bindViewHolder(list.getChildViewHolder(first), 1);
+        assertEquals("去接乘客", text(first, R.id.airport_action));
+        assertEquals(View.GONE, first.findViewById(R.id.allowance_layout).getVisibility());
+    }
+
     /** Paging: eleven going trips come as a page of ten, and scrolling to the end loads the eleventh. */
     @Test
     public void goingTripsListLoadsTheNextPage() throws Exception {
