@@ -133,9 +133,7 @@ public class DoingOrderBean extends Root {
 	}
 
 	/**
-	 * Times are stored with mixed widths. createdOrderTime, passengerIntoCarTime, startTime and
-	 * usedCarTime are long. cancelTime, endTime, payTime, feeConfirmTime and driverArrivedTime are
-	 * int, capped at 2147483647. A value past that cannot be held in an int field.
+	 * Times are long, so a millisecond timestamp fits in each of them.
 	 */
 	public class Order {
 		private int agingType;
@@ -144,11 +142,7 @@ public class DoingOrderBean extends Root {
 		private String cancelLocation;
 		private String cancelReason;
 		private int cancelRole;
-		/**
-		 * int, unlike the long startTime and createdOrderTime. Comparing them mixes widths, so
-		 * both must use the same unit for the result to mean anything.
-		 */
-		private int cancelTime;
+		private long cancelTime;
 		private int cancelType;
 		private String carId;
 		private int carType;
@@ -161,16 +155,12 @@ public class DoingOrderBean extends Root {
 		private String departurePlace;
 		private String destination;
 		private String destinationAcode;
-		private int driverArrivedTime;
+		private long driverArrivedTime;
 		private String driverId;
 		private String driverMobile;
 		private String driverName;
-		/**
-		 * int while startTime is long. Computing a duration as endTime - startTime widens endTime
-		 * to long first.
-		 */
-		private int endTime;
-		private int feeConfirmTime;
+		private long endTime;
+		private long feeConfirmTime;
 		private String fromLatLng;
 		private String id;
 		/**
@@ -198,7 +188,7 @@ public class DoingOrderBean extends Root {
 		 */
 		private double payMoney;
 		private int payStatus;
-		private int payTime;
+		private long payTime;
 		private int payType;
 		/**
 		 * Boxed Double and may be null; unbox only after a null check.
@@ -476,11 +466,11 @@ public class DoingOrderBean extends Root {
 			return otherFee;
 		}
 
-		public void setCancelTime(int cancelTime) {
+		public void setCancelTime(long cancelTime) {
 			this.cancelTime = cancelTime;
 		}
 
-		public int getCancelTime() {
+		public long getCancelTime() {
 			return cancelTime;
 		}
 
@@ -572,15 +562,11 @@ public class DoingOrderBean extends Root {
 			return startTime;
 		}
 
-		/**
-		 * Takes int, so a long timestamp passed in must be narrowed by the caller, which can lose
-		 * high bits.
-		 */
-		public void setEndTime(int endTime) {
+		public void setEndTime(long endTime) {
 			this.endTime = endTime;
 		}
 
-		public int getEndTime() {
+		public long getEndTime() {
 			return endTime;
 		}
 
@@ -651,11 +637,11 @@ public class DoingOrderBean extends Root {
 			return longPeriodMilesTimePrice;
 		}
 
-		public void setPayTime(int payTime) {
+		public void setPayTime(long payTime) {
 			this.payTime = payTime;
 		}
 
-		public int getPayTime() {
+		public long getPayTime() {
 			return payTime;
 		}
 
@@ -683,11 +669,11 @@ public class DoingOrderBean extends Root {
 			return createdOrderTime;
 		}
 
-		public void setFeeConfirmTime(int feeConfirmTime) {
+		public void setFeeConfirmTime(long feeConfirmTime) {
 			this.feeConfirmTime = feeConfirmTime;
 		}
 
-		public int getFeeConfirmTime() {
+		public long getFeeConfirmTime() {
 			return feeConfirmTime;
 		}
 
@@ -715,11 +701,11 @@ public class DoingOrderBean extends Root {
 			return city;
 		}
 
-		public void setDriverArrivedTime(int driverArrivedTime) {
+		public void setDriverArrivedTime(long driverArrivedTime) {
 			this.driverArrivedTime = driverArrivedTime;
 		}
 
-		public int getDriverArrivedTime() {
+		public long getDriverArrivedTime() {
 			return driverArrivedTime;
 		}
 
