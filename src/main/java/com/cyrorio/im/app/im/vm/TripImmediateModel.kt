@@ -212,11 +212,9 @@ class TripImmediateModel(binding: FragmentTripImBinding, context: Context?) {
                                     content.createdOrderTime =
                                         mlist!![position].createdOrderTime
 
-                                    // The des/dep road fields are filled from from/to as written;
-                                    // the receiver reads them under these names.
                                     content.desDistrictRoad =
-                                        mlist!![position].fromDistrictRoad
-                                    content.depDistrictRoad = mlist!![position].toDistrictRoad
+                                        mlist!![position].toDistrictRoad
+                                    content.depDistrictRoad = mlist!![position].fromDistrictRoad
                                     content.startTime = mlist!![position].startTime
                                     content.passengerPhone = mlist!![position].passengerMobile
                                     mqttBaseMessage.content = content

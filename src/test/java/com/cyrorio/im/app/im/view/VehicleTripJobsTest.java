@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cyrorio.im.app.common.ModelBean.MqttBaseMessage;
 import com.cyrorio.im.app.im.R;
 import com.cyrorio.im.app.im.adapter.ImmediateAdapter;
 import com.cyrorio.im.app.im.bean.OrderListBean;
@@ -149,6 +150,12 @@ public class VehicleTripJobsTest {
             Class<?> expected = orders.get(i).getId().equals(paid) ? OrderFinishActivity.class : BookingOrderActivity.class;
             assertEquals(expected.getName(), next[0].getComponent().getClassName());
         }
+        // the reserved order's dispatch message keeps its departure and destination roads apart
+        MqttBaseMessage[] message = new MqttBaseMessage[1];
+        RxBus.getInstance().registertoObservableSticky("mqtt_message", MqttBaseMessage.class)
+                .subscribe(m -> message[0] = m).dispose();
+        assertEquals("东城区", message[0].getContent().getDepDistrictRoad());
+        assertEquals("丰台区", message[0].getContent().getDesDistrictRoad());
     }
 
     private ActivityController<RelationTheCarActivity> relationTheCar() throws Exception {
