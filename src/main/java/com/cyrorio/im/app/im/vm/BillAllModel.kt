@@ -69,8 +69,8 @@ class BillAllModel(binding: FragmentBillAllBinding, context: Context?){
         httpLoader.queryBookList(page, pageSize, direction).subscribe(object : BaseObserver<BanlanceListBean?>(mContext){
             override fun onNext(data: BanlanceListBean) {
                 val listBean = data
-                // A response with a null list changes nothing and does not stop the refresh
-                // spinner.
+                // A response with a null list leaves the rows and the page counter unchanged; the
+                // spinner stops and the footer offers a retry.
                 if (listBean.list != null) {
                     if (data.isMore > 0) {
                         Log.e("TAG","initHttpdddddd:"+data.list.size)
@@ -91,6 +91,10 @@ class BillAllModel(binding: FragmentBillAllBinding, context: Context?){
                         swipeRefreshLayout.isRefreshing = false
                         isRefresh = false
                     }
+                } else {
+                    swipeRefreshLayout.isRefreshing = false
+                    isRefresh = false
+                    adapter.loadMoreFail()
                 }
             }
 

@@ -95,7 +95,8 @@ class BillIncomeModel(
         httpLoader!!.queryBookList(page, pageSize,direction).subscribe(object :
             BaseObserver<BanlanceListBean?>(mContext) {
             override fun onNext(it: BanlanceListBean) {
-                // A null list leaves the rows, the page counter and the refresh state unchanged.
+                // A null list leaves the rows and the page counter unchanged; the spinner stops and
+                // the footer offers a retry.
                 if (it.list!=null) {
                     // more pages remain: advance the page and keep load-more enabled
                     if (it.isMore > 0) {
@@ -119,6 +120,10 @@ class BillIncomeModel(
                         swipeRefreshLayout!!.isRefreshing=false
                         isRefresh=false
                     }
+                } else {
+                    swipeRefreshLayout!!.isRefreshing=false
+                    isRefresh=false
+                    adapter!!.loadMoreFail()
                 }
             }
 

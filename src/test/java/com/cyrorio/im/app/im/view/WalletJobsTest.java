@@ -20,8 +20,12 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
+import java.lang.reflect.Field;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cyrorio.im.app.common.RetrofitServiceManager;
 import com.cyrorio.im.app.im.R;
 
 import org.json.JSONObject;
@@ -81,6 +85,15 @@ public class WalletJobsTest {
         clickText(a.getWindow().getDecorView(), "提现");
         assertEquals(WithoutWashActivity.class.getName(),
                 shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        // a refresh answered without a list (the token has lapsed) still stops the spinner
+        RetrofitServiceManager.getInstance(a).refreshToken("expired");
+        SwipeRefreshLayout refresh = a.findViewById(R.id.swipeRefreshLayout_book_pay);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        waitFor(() -> !refresh.isRefreshing());
     }
 
     @Test
