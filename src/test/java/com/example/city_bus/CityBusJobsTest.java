@@ -44,6 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import utils.RxBus;
@@ -143,6 +144,11 @@ public class CityBusJobsTest {
         // the trip in progress lists this trip's passenger alone, and ends once they are dropped off
         ActivityController<? extends Activity> running = open(doing);
         RecyclerView rows = running.get().findViewById(R.id.city_bus_doing_rcy);
+        waitFor(() -> count(rows) == 1);
+        // released before the reload that follows a resume has answered: the passenger still rides
+        running.pause().resume();
+        swipe(running.get().findViewById(R.id.city_bus_slide), false);
+        assertEquals("有未送达乘客", ShadowToast.getTextOfLatestToast());
         waitFor(() -> count(rows) == 1);
         http("/order/intercity/orderDone", "orderId=" + t.getJSONArray("orderIds").getString(0), token);
         running.pause().resume();
@@ -325,7 +331,14 @@ public class CityBusJobsTest {
 
     /** Drags across a slide-to-confirm bar as a finger would. */
     private static void swipe(View bar) {
-        shadowOf(Looper.getMainLooper()).idle();
+        swipe(bar, true);
+    }
+
+    /** Without runLooper only the clock moves, so no reply is handled before the release. */
+    private static void swipe(View bar, boolean runLooper) {
+        if (runLooper) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         int[] at = new int[2];
         bar.getLocationInWindow(at);
         float y = at[1] + bar.getHeight() / 2f, x0 = at[0] + 5, x1 = at[0] + bar.getWidth() - 2;
@@ -333,15 +346,23 @@ public class CityBusJobsTest {
         long down = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x0, y, 0));
         for (int i = 1; i <= 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            frame(runLooper);
             root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
                     x0 + (x1 - x0) * i / 10, y, 0));
         }
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x1, y, 0));
         // Robolectric draws no frames, so the settle animation is stepped as each frame's draw would.
         for (int i = 0; i < 60; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            frame(runLooper);
             bar.computeScroll();
+        }
+    }
+
+    private static void frame(boolean runLooper) {
+        if (runLooper) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        } else {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
         }
     }
 }

@@ -196,10 +196,10 @@ class CityBusDoingModel(binding: ActivityCityBusDoingBinding, context: Context?)
     fun checkAllTrue(arr: List<BusOrderListBean.ListBean>): Boolean {
 
 
-        var boolVs:Boolean = true;
+        // An empty list is one not loaded yet (a trip starts only with passengers), so it is false.
+        var boolVs:Boolean = arr.isNotEmpty();
         for (listBean in arr){
-            // Any order below 4000 makes the result false; an empty list returns true, which lets
-            // the trip be finished with no orders loaded.
+            // Any order below 4000 makes the result false.
             if(listBean.status < 4000){
                 boolVs = false
             }
