@@ -245,12 +245,8 @@ public class TakeOrderInfo {
 
         private String orderId;
         private long depTimeStamp;
-        /**
-         * Longitude and latitude here are longs, not doubles as on the driver, so any fraction has
-         * to be encoded within the integer.
-         */
-        private long depLon;
-        private long depLat;
+        private double depLon;
+        private double depLat;
 
         public String getOrderId() {
             return orderId;
@@ -268,19 +264,19 @@ public class TakeOrderInfo {
             this.depTimeStamp = depTimeStamp;
         }
 
-        public long getDepLon() {
+        public double getDepLon() {
             return depLon;
         }
 
-        public void setDepLon(long depLon) {
+        public void setDepLon(double depLon) {
             this.depLon = depLon;
         }
 
-        public long getDepLat() {
+        public double getDepLat() {
             return depLat;
         }
 
-        public void setDepLat(long depLat) {
+        public void setDepLat(double depLat) {
             this.depLat = depLat;
         }
 

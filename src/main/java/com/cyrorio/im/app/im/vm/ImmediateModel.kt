@@ -292,10 +292,8 @@ class ImmediateModel(binding: FragmentImBinding, context: FragmentActivity?, fra
                             strLatLng.substring(strLatLng.lastIndexOf(";") + 1)
                         firstAppointment.orderId = orderBean.id
                         firstAppointment.depTimeStamp = orderBean.usedCarTime
-                        // toLong() accepts only whole-number text. A latitude or longitude written
-                        // with a decimal point throws NumberFormatException here.
-                        firstAppointment.depLat = strLat.toLong()
-                        firstAppointment.depLon = strLon.toLong()
+                        firstAppointment.depLat = strLat.toDouble()
+                        firstAppointment.depLon = strLon.toDouble()
                         takeOrderInfo.setFirstAppointment(firstAppointment)
                         conten.setFirstAppointment(firstAppointment)
                     }
